@@ -1,0 +1,19 @@
+package com.milara.classical.bean;
+
+import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.d_2;
+
+/**
+ * Stored play history entry; it has no relations, so it needs no store reference.
+ */
+@Entity
+public class PlayHistoryItem {
+
+    @d_2
+    public long id;
+    public String albumID;
+    public String albumName;
+    public String albumDesc;
+    public String albumCover;
+    public String labelID;
+}

@@ -1,0 +1,34 @@
+package com.milara.classical.bean;
+
+import io.objectbox.BoxStore;
+import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.a_2;
+import io.objectbox.annotation.d_2;
+import io.objectbox.relation.ToMany;
+import io.objectbox.relation.ToOne;
+
+@Entity
+public class PlayWorkItem {
+
+    @d_2
+    public long id;
+
+    public String workID;
+    public String workDesc;
+    public String workName;
+
+
+    /**
+     * Backlink filled from each PlayTrackItem's work relation.
+     */
+    @a_2(a = "work")
+    public ToMany<PlayTrackItem> tracks = new ToMany<>(this, PlayWorkItem_.tracks);   //有哪些曲目
+
+    /**
+     * Its target id is stored as the albumId property.
+     */
+    public ToOne<PlayAlbumItem> album = new ToOne<>(this, PlayWorkItem_.album);  //作品对应专辑
+
+    transient BoxStore __boxStore;
+
+}

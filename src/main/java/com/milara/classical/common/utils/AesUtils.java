@@ -1,0 +1,57 @@
+package com.milara.classical.common.utils;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AesUtils {
+
+    private static final String AES_KEY = "YOUR_AES_KEY_16B";
+    private static final String AES_IV = "0000000000000000";
+
+    public static String encrypt(String content) {
+
+        String ret = null;
+        try {
+
+            IvParameterSpec iv = new IvParameterSpec(AES_IV.getBytes("UTF-8"));
+
+            SecretKeySpec skeySpec = new SecretKeySpec(AES_KEY.getBytes("UTF-8"), "AES");
+
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
+
+            byte[] encrypted = cipher.doFinal(content.getBytes());
+
+            String encStr = com.google.android.gms.common.util.c_2.b(encrypted);
+            System.out.println("encrypted string: " + encStr);
+
+            String basec64Str = Base64Utils.encode(encrypted);
+            ret = basec64Str;
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ret;
+    }
+
+    public static String decrypt(String encString) {
+
+        String ret = null;
+        try {
+
+            IvParameterSpec iv = new IvParameterSpec(AES_IV.getBytes("UTF-8"));
+            SecretKeySpec skeySpec = new SecretKeySpec(AES_KEY.getBytes("UTF-8"), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
+            byte[] deStr = cipher.doFinal(com.google.android.gms.common.util.c_2.a(encString));
+
+            ret = new String(deStr);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,5 @@
+package com.milara.classical.common.utils;
+
+
+public class PlaceholderUtils {
+}

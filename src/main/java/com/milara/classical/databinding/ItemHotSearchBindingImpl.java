@@ -1,0 +1,101 @@
+package com.milara.classical.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milara.classical.R;
+
+/**
+ * Concrete binding without variables; the root ConstraintLayout is kept privately, not exposed by
+ * the base.
+ */
+public class ItemHotSearchBindingImpl extends ItemHotSearchBinding {
+  @androidx.annotation.Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @androidx.annotation.Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Slot 0 is the root; tv_hot is slot 1 and recycler_hot slot 2, matching the constructor
+    // casts.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_hot, 1);
+    sViewsWithIds.put(R.id.recycler_hot, 2);
+  }
+
+  @androidx.annotation.NonNull
+  private final ConstraintLayout root;
+
+  /**
+   * -1 sets every bit before g() assigns its value.
+   */
+  private long mDirtyFlags = -1L;
+
+  public ItemHotSearchBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
+    // 3 slots in total, indexes 0 to 2.
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemHotSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
+    // Slot 0 must be a ConstraintLayout, or this cast fails at inflation.
+    this.root = (ConstraintLayout) bindings[0];
+    // Cleared after mapping has consumed the tag.
+    this.root.setTag(null);
+    a(root);
+    // Last step, once every field is assigned.
+    g();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+        // A single bit marks a pending rebind.
+        mDirtyFlags = 0x1L;
+    }
+    k();
+  }
+
+  @Override
+  public boolean h() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void f() {
+    long dirtyFlags = 0;
+    // Read-and-clear under the lock; the captured value goes unused because nothing is bound.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // batch finished
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+    // Always true, though nothing is stored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+}

@@ -1,0 +1,36 @@
+package com.milara.classical.presenter;
+
+/**
+ * This class allows to instantiate a presenter.
+ */
+public final class AlbumPresenterFactory2 implements b.a.e_2 {
+
+    /**
+     * One shared factory instance; the presenters it makes are never shared.
+     */
+    private static final AlbumPresenterFactory2 INSTANCE = new AlbumPresenterFactory2();
+
+    @Override
+    public Object b() {
+        return newPresenter();
+    }
+
+    public AlbumPresenter newPresenter() {
+        return provideAlbumPresenter();
+    }
+
+    public static AlbumPresenter provideAlbumPresenter() {
+        return new AlbumPresenter();
+    }
+
+    public static AlbumPresenterFactory2 provideInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Same result as provideAlbumPresenter.
+     */
+    public static AlbumPresenter newPresenter_() {
+        return new AlbumPresenter();
+    }
+}

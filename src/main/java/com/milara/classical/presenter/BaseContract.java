@@ -1,0 +1,28 @@
+package com.milara.classical.presenter;
+
+/**
+ * Base view and presenter contracts shared by all screens.
+ */
+public class BaseContract {
+    public interface Presenter<T extends View2> {
+        void attachView(T view);
+
+        void detachView();
+    }
+
+    public interface View2 {
+
+        /**
+         * Every presenter here expects these loading and error hooks.
+         */
+        void showLoading();
+
+        void hideLoading();
+
+        void showError(String msg, boolean like);
+
+        void showEmptyState();
+
+        <T> com.b.a.c_2<T> bindToLife();
+    }
+}

@@ -1,0 +1,27 @@
+package com.milara.classical.presenter;
+
+import com.milara.classical.bean.AlbumBasic;
+import com.milara.classical.bean.AlbumListBean;
+
+import java.util.List;
+
+/**
+ * Contract for a paged category list and for topic album lists.
+ */
+public interface CategoryContract {
+    interface View2 extends BaseContract.View2{
+        /**
+         * hasMore tells the view whether another page can be loaded.
+         */
+        void setCategoryData(AlbumListBean data, boolean hasMore);
+        void setTopicData(List<AlbumBasic> data);
+    }
+
+    interface Presenter extends BaseContract.Presenter<CategoryContract.View2> {
+        /**
+         * When hasMore is true the presenter restarts from page 1.
+         */
+        void loadCategory(String category , String label , String lineItem , boolean hasMore);
+        void loadTopics(String topicId);
+    }
+}

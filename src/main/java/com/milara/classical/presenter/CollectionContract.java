@@ -1,0 +1,28 @@
+package com.milara.classical.presenter;
+
+import com.milara.classical.bean.Album;
+import com.milara.classical.bean.ClearCollectionBean;
+
+import java.util.List;
+
+/**
+ * Contract for the collection list, single deletion and clearing everything.
+ */
+public class CollectionContract extends BaseContract{
+    public interface View2 extends BaseContract.View2 {
+        void setCollectionList(List<Album> data);
+        void deleteSuccess(ClearCollectionBean data);
+        void clearCollectionSuccess(ClearCollectionBean data);
+    }
+    interface Presenter extends BaseContract.Presenter<CollectionContract.View2> {
+        /**
+         * The caller picks the page and page size.
+         */
+        void loadCollection(int page, int pageSize);
+        /**
+         * The status value is passed to the server as it is.
+         */
+        void deleteCollection(String id , int status);
+        void clearCollection();
+    }
+}

@@ -1,0 +1,36 @@
+package com.milara.classical.presenter;
+
+/**
+ * This class allows to instantiate a presenter.
+ */
+public final class CollectionPresenterFactory implements b.a.e_2 {
+
+    /**
+     * One shared factory instance; the presenters it makes are never shared.
+     */
+    private static final CollectionPresenterFactory INSTANCE = new CollectionPresenterFactory();
+
+    @Override
+    public Object b() {
+        return newPresenter();
+    }
+
+    public CollectionPresenter newPresenter() {
+        return provideCollectionPresenter();
+    }
+
+    public static CollectionPresenter provideCollectionPresenter() {
+        return new CollectionPresenter();
+    }
+
+    public static CollectionPresenterFactory provideInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Same result as provideCollectionPresenter, built directly.
+     */
+    public static CollectionPresenter newPresenter_() {
+        return new CollectionPresenter();
+    }
+}

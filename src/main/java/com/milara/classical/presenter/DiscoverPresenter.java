@@ -1,0 +1,84 @@
+package com.milara.classical.presenter;
+
+import com.milara.classical.bean.CategoryBean;
+import com.milara.classical.bean.HotSearchBean;
+import com.milara.classical.common.network.ApiClient;
+import com.milara.classical.common.network.ApiService;
+import com.milara.classical.common.network.Callback;
+import com.milara.classical.common.utils.ToastUtils;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the discover screen; only loadData drives the loading state.
+ */
+public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2>
+        implements DiscoverContract.Presenter {
+    @Inject
+    public DiscoverPresenter(){}
+
+    @Override
+    public void loadData() {
+        view.showLoading();
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        ApiClient.request(apiService.getRecommendCategories()
+                .a(view.bindToLife()), new Callback<List<CategoryBean>>() {
+            @Override
+            public void onSuccess(List<CategoryBean> data) {
+                // The spinner is only hidden on success; errors go through showError.
+                view.hideLoading();
+                if(data != null) {
+                    view.setData(data);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                view.showError(message,false);
+            }
+        });
+    }
+
+    /**
+     * This is the same request as in TopicPresenter and LogoutPresenter.
+     */
+    @Override
+    public void loadHotSearch() {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        ApiClient.request(apiService.getHotSearchWords()
+                .a(view.bindToLife()), new Callback<List<HotSearchBean>>() {
+            @Override
+            public void onSuccess(List<HotSearchBean> data) {
+                // null is passed straight through, so the view must cope with it.
+                view.setHotSearch(data);
+            }
+
+            @Override
+            public void onError(String message) {
+                ToastUtils.showToast(message);
+            }
+        });
+    }
+
+    @Override
+    public void loadNewAssort(String category, String label, String lineItem) {
+        ApiService apiService = ApiClient.createService(ApiService.class);
+        ApiClient.request(apiService
+                .getCategoryList(category, label, lineItem)
+                .a(view.bindToLife()), new Callback<List<CategoryBean.Category>>() {
+            @Override
+            public void onSuccess(List<CategoryBean.Category> data) {
+                // Not null-checked, unlike loadData.
+                view.setNewAssort(data);
+            }
+
+            @Override
+            public void onError(String message) {
+                // A failed filter only shows a toast, so the current list stays on screen.
+                ToastUtils.showToast(message);
+            }
+        });
+    }
+}

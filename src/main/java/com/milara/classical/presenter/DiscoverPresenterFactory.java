@@ -1,0 +1,36 @@
+package com.milara.classical.presenter;
+
+/**
+ * This class allows to instantiate a presenter.
+ */
+public final class DiscoverPresenterFactory implements b.a.e_2 {
+
+    /**
+     * One shared factory instance; the presenters it makes are never shared.
+     */
+    private static final DiscoverPresenterFactory INSTANCE = new DiscoverPresenterFactory();
+
+    @Override
+    public Object b() {
+        return newPresenter();
+    }
+
+    public DiscoverPresenter newPresenter() {
+        return provideDiscoverPresenter();
+    }
+
+    public static DiscoverPresenter provideDiscoverPresenter() {
+        return new DiscoverPresenter();
+    }
+
+    public static DiscoverPresenterFactory provideInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Same result as provideDiscoverPresenter.
+     */
+    public static DiscoverPresenter newPresenter_() {
+        return new DiscoverPresenter();
+    }
+}

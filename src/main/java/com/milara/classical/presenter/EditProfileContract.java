@@ -1,0 +1,18 @@
+package com.milara.classical.presenter;
+
+import com.milara.classical.bean.User;
+
+/**
+ * Contract for editing the profile nickname.
+ */
+public interface EditProfileContract {
+    interface View2 extends BaseContract.View2 {
+        /**
+         * Receives the updated user returned by the server.
+         */
+        void onEditSuccess(User data);
+    }
+    interface Presenter extends BaseContract.Presenter<EditProfileContract.View2> {
+        void updateProfile(String token , String name);
+    }
+}

@@ -1,0 +1,33 @@
+package com.milara.classical.presenter;
+
+/**
+ * Creates LoginPresenter instances; b() returns a new presenter on every call, never a cached one.
+ */
+public final class LoginPresenterFactory implements b.a.e_2 {
+	@Override
+	public Object b() {
+		return createPresenter();
+	}
+
+	public static LoginPresenter create() {
+		return new LoginPresenter();
+	}
+
+	public LoginPresenter createPresenter() {
+		return create();
+	}
+
+	/**
+	 * Only the factory itself is shared; each create, createPresenter or provide call builds a
+	 * fresh presenter.
+	 */
+	private static final LoginPresenterFactory instance = new LoginPresenterFactory();
+
+	public static LoginPresenterFactory getInstance() {
+		return instance;
+	}
+
+	public static LoginPresenter provide() {
+		return new LoginPresenter();
+	}
+}

@@ -1,0 +1,19 @@
+package com.milara.classical.presenter;
+
+import com.milara.classical.bean.HotSearchBean;
+
+import java.util.List;
+
+/**
+ * Contract for the logout screen; logOut fires once the guest session is in place.
+ */
+public interface LogoutContract {
+    interface View2 extends BaseContract.View2{
+        void setHotSearch(List<HotSearchBean> data);
+        void logOut();
+    }
+    interface Presenter extends BaseContract.Presenter<LogoutContract.View2> {
+        void loadHotSearch();
+        void logout();
+    }
+}

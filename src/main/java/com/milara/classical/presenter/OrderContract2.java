@@ -1,0 +1,43 @@
+package com.milara.classical.presenter;
+
+import com.milara.classical.bean.GoodsBean;
+import com.milara.classical.bean.OrderBean;
+import com.milara.classical.bean.VersionUpdateBean;
+
+import java.util.List;
+
+/**
+ * Contract for the order and purchase screen: goods listing, version check, key fetch, order
+ * creation and payment.
+ */
+public interface OrderContract2 {
+	interface View2 extends BaseContract.View2 {
+		void setGoodsList(List<GoodsBean> goodsList);
+
+		void getVersionInfoSuccess(VersionUpdateBean versionUpdateBean);
+
+		void getPublicKeySuccess(OrderBean orderBean);
+
+		void createOrderSuccess(OrderBean orderBean);
+
+		void paySuccess(OrderBean orderBean);
+	}
+
+	interface Presenter extends BaseContract.Presenter<View2> {
+		void loadGoodsList();
+
+		void loadVersionInfo();
+
+		void getPublicKey(String type);
+
+		/**
+		 * buyNums is passed to the server as given, with no range check here.
+		 */
+		void createOrder(String goodId, String payType, int buyNums);
+
+		/**
+		 * deviceid, os and osVersion are supplied by the caller rather than read from Build.
+		 */
+		void pay(String IAPInfo, int version, String deviceid, String orderId, String os, String osVersion);
+	}
+}

@@ -1,0 +1,32 @@
+package com.milara.classical.presenter;
+
+/**
+ * Creates OrderPresenter instances; b() always returns a new presenter.
+ */
+public final class OrderPresenterFactory2 implements b.a.e_2 {
+	@Override
+	public Object b() {
+		return createPresenter();
+	}
+
+	public static OrderPresenter create() {
+		return new OrderPresenter();
+	}
+
+	public OrderPresenter createPresenter() {
+		return create();
+	}
+
+	/**
+	 * Only the factory is shared; create and provide each build a fresh presenter.
+	 */
+	private static final OrderPresenterFactory2 instance = new OrderPresenterFactory2();
+
+	public static OrderPresenterFactory2 getInstance() {
+		return instance;
+	}
+
+	public static OrderPresenter provide() {
+		return new OrderPresenter();
+	}
+}

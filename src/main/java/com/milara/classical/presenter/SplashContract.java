@@ -1,0 +1,20 @@
+package com.milara.classical.presenter;
+
+import com.milara.classical.bean.SplashBean;
+
+/**
+ * Contract between the splash screen and its presenter.
+ */
+public interface SplashContract {
+    interface View2 extends BaseContract.View2 {
+        void getSplashDataSuccess(SplashBean data);
+        /**
+         * Called only after the returned user has been saved.
+         */
+        void loginSuccess();
+    }
+    interface Presenter extends BaseContract.Presenter<SplashContract.View2> {
+        void loadSplashData();
+        void login();
+    }
+}

@@ -1,0 +1,36 @@
+package com.milara.classical.presenter;
+
+/**
+ * This class allows to instantiate a presenter.
+ */
+public final class SplashPresenterFactory implements b.a.e_2 {
+
+    /**
+     * One shared factory instance; the presenters it makes are never shared.
+     */
+    private static final SplashPresenterFactory INSTANCE = new SplashPresenterFactory();
+
+    @Override
+    public Object b() {
+        return newPresenter();
+    }
+
+    public SplashPresenter newPresenter() {
+        return provideSplashPresenter();
+    }
+
+    public static SplashPresenter provideSplashPresenter() {
+        return new SplashPresenter();
+    }
+
+    public static SplashPresenterFactory provideInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Same result as provideSplashPresenter.
+     */
+    public static SplashPresenter newPresenter_() {
+        return new SplashPresenter();
+    }
+}

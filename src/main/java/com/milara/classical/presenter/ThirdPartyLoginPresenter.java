@@ -1,0 +1,62 @@
+package com.milara.classical.presenter;
+
+import android.os.Build;
+
+import com.milara.classical.bean.User;
+import com.milara.classical.common.network.ApiClient;
+import com.milara.classical.common.network.ApiService;
+import com.milara.classical.common.network.Callback;
+import com.milara.classical.common.utils.LogUtils;
+import com.milara.classical.common.utils.SpUtils;
+import com.milara.classical.common.utils.ToastUtils;
+
+import javax.inject.Inject;
+
+public class ThirdPartyLoginPresenter extends BasePresenter<LoginContract2.View2> implements LoginContract2.Presenter {
+	@Inject
+	public ThirdPartyLoginPresenter() {
+	}
+
+	@Override
+	public void sendCode(String phone) {
+		ApiService apiService = ApiClient.createService(ApiService.class);
+		// The phone value is passed to getSignInfo; the returned string is shown as a toast.
+		ApiClient.request(apiService.getSignInfo(phone).a(view.bindToLife()), new Callback<String>() {
+			@Override
+			public void onSuccess(String data) {
+				showMessage(data);
+			}
+
+			public void showMessage(String message) {
+				ToastUtils.showToast(message);
+			}
+
+			@Override
+			public void onError(String msg) {
+				ToastUtils.showToast(msg);
+			}
+		});
+	}
+
+	@Override
+	public void loginWithThirdParty(String uid, String expiresIn, String mUserName, final String mdeviceId) {
+		LogUtils.log("第三方登录信息 ==： ", uid + " \n== " + expiresIn + " \n== " + mUserName + " \n== " + mdeviceId);
+		// The stored "access_token" value, or an empty string, is sent as the device id, while
+		// mdeviceId is passed separately.
+		String deviceId = SpUtils.getString("access_token", "");
+		ApiService apiService = ApiClient.createService(ApiService.class);
+		ApiClient.request(apiService.loginThirdParty(uid, deviceId, expiresIn, mdeviceId, mUserName, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
+				.a(view.bindToLife()), new Callback<User>() {
+			@Override
+			public void onSuccess(User data) {
+				// A null user is forwarded to the view unchanged.
+				view.postSuccess(data);
+			}
+
+			@Override
+			public void onError(String msg) {
+				ToastUtils.showToast(msg);
+			}
+		});
+	}
+}

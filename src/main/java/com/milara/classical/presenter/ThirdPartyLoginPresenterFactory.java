@@ -1,0 +1,32 @@
+package com.milara.classical.presenter;
+
+/**
+ * Creates ThirdPartyLoginPresenter instances; b() always returns a new presenter.
+ */
+public final class ThirdPartyLoginPresenterFactory implements b.a.e_2 {
+	@Override
+	public Object b() {
+		return createPresenter();
+	}
+
+	public static ThirdPartyLoginPresenter create() {
+		return new ThirdPartyLoginPresenter();
+	}
+
+	public ThirdPartyLoginPresenter createPresenter() {
+		return create();
+	}
+
+	/**
+	 * Only the factory is a singleton; presenters are never reused between calls.
+	 */
+	private static final ThirdPartyLoginPresenterFactory instance = new ThirdPartyLoginPresenterFactory();
+
+	public static ThirdPartyLoginPresenterFactory getInstance() {
+		return instance;
+	}
+
+	public static ThirdPartyLoginPresenter provide() {
+		return new ThirdPartyLoginPresenter();
+	}
+}

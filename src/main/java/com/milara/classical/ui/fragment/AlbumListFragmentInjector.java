@@ -1,0 +1,31 @@
+package com.milara.classical.ui.fragment;
+
+import com.milara.classical.presenter.CategoryPresenter;
+import com.milara.classical.ui.base.BaseMvpFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a CategoryPresenter into AlbumListFragment's mPresenter through the shared base-fragment
+ * injector.
+ */
+public final class AlbumListFragmentInjector implements b.g<AlbumListFragment> {
+  private final Provider<CategoryPresenter> provider;
+
+  public AlbumListFragmentInjector(
+      Provider<CategoryPresenter> provider) {
+    this.provider = provider;
+  }
+
+  public static b.g<AlbumListFragment> create(
+      Provider<CategoryPresenter> provider) {
+    return new AlbumListFragmentInjector(provider);
+  }
+
+  @Override
+  public void a(AlbumListFragment instance) {
+    // Every call takes a fresh value from the provider, so the provider's scope decides whether
+    // presenters are shared.
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, provider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.milara.classical.ui.home;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.core.l.ae;
+import androidx.fragment.app.FragmentActivity;
+
+import com.milara.classical.bean.RecommendBean;
+import com.milara.classical.common.utils.DensityUtils;
+import com.milara.classical.common.utils.FragmentNavigator;
+import com.milara.classical.databinding.AdapterAlbumNewestBinding;
+import com.milara.classical.ui.base.BaseRecyclerAdapter;
+import com.milara.classical.ui.base.BindingViewHolder;
+import com.milara.classical.ui.fragment.AlbumDetailFragment;
+
+import java.util.List;
+
+/**
+ * Horizontal strip of the newest albums; tapping an album opens its detail screen.
+ */
+public class NewestAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recommend> {
+
+    public NewestAlbumAdapter(int layoutResId, int type, List<RecommendBean.Recommend> data) {
+        super(layoutResId, type, data);
+    }
+
+    @Override
+    public void onBindItem(final BindingViewHolder holder, final int position) {
+        AdapterAlbumNewestBinding binding = (AdapterAlbumNewestBinding) holder.getBinding();
+
+        // The params are copied from the current ones, but they are applied only to the last row.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.a.getLayoutParams());
+        // Only the last item gets a 13dp right margin. A recycled view keeps that margin if it is
+        // later bound to another position, because nothing resets it.
+        if(position == items.size() -1){
+            layoutParams.rightMargin = DensityUtils.dip2px(context, 13.0F);
+            holder.a.setLayoutParams(layoutParams);
+        }
+        // This sets the cover image on the image view.
+        ae.a(binding.image, items.get(position).getCatalogue_img());
+
+        holder.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogue_id());
+                // The cast requires that the context is a FragmentActivity.
+                FragmentNavigator.navigate((FragmentActivity) context, fragment);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.milara.classical.ui.home;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.milara.classical.bean.RecommendBean;
+import com.milara.classical.common.utils.DensityUtils;
+import com.milara.classical.common.utils.FragmentNavigator;
+import com.milara.classical.databinding.AdapterAlbumTodayBinding;
+import com.milara.classical.ui.base.BaseRecyclerAdapter;
+import com.milara.classical.ui.base.BindingViewHolder;
+import com.milara.classical.ui.fragment.AlbumDetailFragment;
+
+import java.util.List;
+
+/**
+ * Horizontal strip of today's albums. Only layout and click handling happen here; no item data is
+ * bound in this method.
+ */
+public class TodayAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recommend> {
+
+    public TodayAlbumAdapter(int layoutResId, int type, List<RecommendBean.Recommend> data) {
+        super(layoutResId, type, data);
+    }
+
+    @Override
+    public void onBindItem(final BindingViewHolder holder, final int position) {
+        AdapterAlbumTodayBinding binding = (AdapterAlbumTodayBinding) holder.getBinding();
+
+        // The params are copied and applied only to the last row, giving it a 13dp end margin.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.a.getLayoutParams());
+        // Recycled views keep the extra margin, because the other positions never reset it.
+        if(position == items.size() -1){
+            layoutParams.rightMargin = DensityUtils.dip2px(context, 13.0F);
+            holder.a.setLayoutParams(layoutParams);
+        }
+
+        holder.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The album id is read at click time using the position captured at bind time.
+                AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogue_id());
+                FragmentNavigator.navigate((FragmentActivity) context, fragment);
+            }
+        });
+    }
+
+}

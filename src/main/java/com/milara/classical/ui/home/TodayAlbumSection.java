@@ -1,0 +1,76 @@
+package com.milara.classical.ui.home;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.af;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milara.classical.R;
+import com.milara.classical.bean.RecommendBean;
+import com.milara.classical.ui.base.BaseRecyclerAdapter;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.e_2;
+
+/**
+ * A single-item section that shows today's albums horizontally under a tag title.
+ */
+public class TodayAlbumSection extends e_2 {
+
+    private Context context;
+    private RecommendBean recommendBean;
+
+    public TodayAlbumSection(Context context, RecommendBean recommendBean) {
+        super(c_2.a()
+                .a(R.layout.view_recommend_list_with_tag)
+                .g());
+        this.context = context;
+        this.recommendBean = recommendBean;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder a(View view) {
+        return new TodaySectionHolder(view);
+    }
+
+    @Override
+    public void a(RecyclerView.ViewHolder holder, int position) {
+        TodaySectionHolder sectionHolder = (TodaySectionHolder) holder;
+        sectionHolder.tagText.setText(recommendBean.getTag_name_en());
+
+        // This must be horizontal to match the strip layout, and the manager is rebuilt on every
+        // bind.
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
+        ((LinearLayoutManager) layoutManager).b(LinearLayoutManager.HORIZONTAL);
+        sectionHolder.recyclerView.setLayoutManager(layoutManager);
+        // The adapter uses type 6 and the adapter_album_today layout, and it is backed by the
+        // bean's own list.
+        BaseRecyclerAdapter adapter = new TodayAlbumAdapter(
+                R.layout.adapter_album_today, 6, recommendBean.getList());
+        sectionHolder.recyclerView.setAdapter(adapter);
+
+    }
+
+    /**
+     * Always one row.
+     */
+    @Override
+    public int a() {
+        return 1;
+    }
+
+    class TodaySectionHolder extends RecyclerView.ViewHolder {
+
+        private TextView tagText;
+        private RecyclerView recyclerView;
+
+        public TodaySectionHolder(@af View itemView) {
+            super(itemView);
+            tagText = itemView.findViewById(R.id.tv_tag);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
+        }
+    }
+}
