@@ -1,9 +1,11 @@
 package com.milara.classical.presenter;
 
+import dagger.internal.Factory;
+
 /**
  * This class allows to instantiate a presenter.
  */
-public final class AlbumPresenterFactory2 implements b.a.e_2 {
+public final class AlbumPresenterFactory2 implements Factory {
 
     /**
      * One shared factory instance; the presenters it makes are never shared.
@@ -11,7 +13,7 @@ public final class AlbumPresenterFactory2 implements b.a.e_2 {
     private static final AlbumPresenterFactory2 INSTANCE = new AlbumPresenterFactory2();
 
     @Override
-    public Object b() {
+    public Object get() {
         return newPresenter();
     }
 

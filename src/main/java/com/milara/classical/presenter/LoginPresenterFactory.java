@@ -1,11 +1,13 @@
 package com.milara.classical.presenter;
 
+import dagger.internal.Factory;
+
 /**
- * Creates LoginPresenter instances; b() returns a new presenter on every call, never a cached one.
+ * Creates LoginPresenter instances; get() returns a new presenter on every call, never a cached one.
  */
-public final class LoginPresenterFactory implements b.a.e_2 {
+public final class LoginPresenterFactory implements Factory {
 	@Override
-	public Object b() {
+	public Object get() {
 		return createPresenter();
 	}
 

@@ -1,11 +1,13 @@
 package com.milara.classical.presenter;
 
+import dagger.internal.Factory;
+
 /**
- * Creates OrderPresenter instances; b() always returns a new presenter.
+ * Creates OrderPresenter instances; get() always returns a new presenter.
  */
-public final class OrderPresenterFactory2 implements b.a.e_2 {
+public final class OrderPresenterFactory2 implements Factory {
 	@Override
-	public Object b() {
+	public Object get() {
 		return createPresenter();
 	}
 

@@ -1,11 +1,13 @@
 package com.milara.classical.presenter;
 
+import dagger.internal.Factory;
+
 /**
- * Creates ThirdPartyLoginPresenter instances; b() always returns a new presenter.
+ * Creates ThirdPartyLoginPresenter instances; get() always returns a new presenter.
  */
-public final class ThirdPartyLoginPresenterFactory implements b.a.e_2 {
+public final class ThirdPartyLoginPresenterFactory implements Factory {
 	@Override
-	public Object b() {
+	public Object get() {
 		return createPresenter();
 	}
 

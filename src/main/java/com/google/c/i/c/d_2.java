@@ -1,5 +1,7 @@
 package com.google.c.i.c;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 /**
  * Penalty scores used to pick a QR code mask pattern.
  */
@@ -13,17 +15,17 @@ final class d_2 {
    }
 
    // Runs of five or more modules of one color, in rows and in columns.
-   static int a(b_2 matrix) {
+   static int a(ByteMatrix matrix) {
       // Rows and columns are scored separately and summed, so a run lying across the matrix counts
       // in both passes.
       return a(matrix, true) + a(matrix, false);
    }
 
    // 2x2 blocks of one color.
-   static int b(b_2 matrix) {
-      byte[][] array = matrix.c();
-      int width = matrix.b();
-      int height = matrix.a();
+   static int b(ByteMatrix matrix) {
+      byte[][] array = matrix.getArray();
+      int width = matrix.getWidth();
+      int height = matrix.getHeight();
       int penalty = 0;
 
       // Both loops stop one short of the edge because each cell is compared with its right, lower
@@ -43,10 +45,10 @@ final class d_2 {
    }
 
    // 1:1:3:1:1 finder-like patterns with four light modules on one side.
-   static int c(b_2 matrix) {
-      byte[][] array = matrix.c();
-      int width = matrix.b();
-      int height = matrix.a();
+   static int c(ByteMatrix matrix) {
+      byte[][] array = matrix.getArray();
+      int width = matrix.getWidth();
+      int height = matrix.getHeight();
       int penalty = 0;
 
       for(int y = 0; y < height; ++y) {
@@ -102,11 +104,11 @@ final class d_2 {
    }
 
    // Deviation of the dark module ratio from one half.
-   static int d(b_2 matrix) {
+   static int d(ByteMatrix matrix) {
       int oneCount = 0;
-      byte[][] array = matrix.c();
-      int width = matrix.b();
-      int height = matrix.a();
+      byte[][] array = matrix.getArray();
+      int width = matrix.getWidth();
+      int height = matrix.getHeight();
 
       int threeSevethsCount;
       for(threeSevethsCount = 0; threeSevethsCount < height; ++threeSevethsCount) {
@@ -119,7 +121,7 @@ final class d_2 {
          }
       }
 
-      int totalCellCount = matrix.a() * matrix.b();
+      int totalCellCount = matrix.getHeight() * matrix.getWidth();
       // This is twice the distance of the dark count from half the cells, so no fractions are
       // needed.
       threeSevethsCount = Math.abs(2 * oneCount - totalCellCount);
@@ -173,13 +175,13 @@ final class d_2 {
    }
 
    /**
-    * With isHorizontal the outer loop walks rows (a()) and the inner loop walks columns (b()).
+    * With isHorizontal the outer loop walks rows (getHeight()) and the inner loop walks columns (getWidth()).
     * Otherwise the two are swapped.
     */
-   private static int a(b_2 matrix, boolean isHorizontal) {
-      int lines = isHorizontal ? matrix.a() : matrix.b();
-      int lineLength = isHorizontal ? matrix.b() : matrix.a();
-      byte[][] array = matrix.c();
+   private static int a(ByteMatrix matrix, boolean isHorizontal) {
+      int lines = isHorizontal ? matrix.getHeight() : matrix.getWidth();
+      int lineLength = isHorizontal ? matrix.getWidth() : matrix.getHeight();
+      byte[][] array = matrix.getArray();
       int penalty = 0;
 
       for(int i = 0; i < lines; ++i) {

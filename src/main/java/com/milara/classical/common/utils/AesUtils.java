@@ -24,7 +24,7 @@ public class AesUtils {
 
             byte[] encrypted = cipher.doFinal(content.getBytes());
 
-            String encStr = com.google.android.gms.common.util.c_2.b(encrypted);
+            String encStr = com.google.android.gms.common.util.Base64Utils.encodeUrlSafe(encrypted);
             System.out.println("encrypted string: " + encStr);
 
             String basec64Str = Base64Utils.encode(encrypted);
@@ -45,7 +45,7 @@ public class AesUtils {
             SecretKeySpec skeySpec = new SecretKeySpec(AES_KEY.getBytes("UTF-8"), "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
-            byte[] deStr = cipher.doFinal(com.google.android.gms.common.util.c_2.a(encString));
+            byte[] deStr = cipher.doFinal(com.google.android.gms.common.util.Base64Utils.decode(encString));
 
             ret = new String(deStr);
 

@@ -2,12 +2,13 @@ package com.milara.classical.di.provider;
 
 import android.content.Context;
 
-import b.a.m;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
- * Factory for the module's "Activity" Context; b() and provide() both delegate to the static path.
+ * Factory for the module's "Activity" Context; get() and provide() both delegate to the static path.
  */
-public final class ActivityContextFactory implements b.a.e_2 {
+public final class ActivityContextFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityContextFactory(ActivityModule module) {
@@ -15,7 +16,7 @@ public final class ActivityContextFactory implements b.a.e_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -32,6 +33,6 @@ public final class ActivityContextFactory implements b.a.e_2 {
   }
 
   public static Context provideContext(ActivityModule instance) {
-    return m.a(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,14 @@ package com.milara.classical.di.provider;
 
 import android.app.Activity;
 
-import b.a.m;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
- * Factory for the bare Activity binding; b(), provide() and provideInstance all end in
+ * Factory for the bare Activity binding; get(), provide() and provideInstance all end in
  * provideActivity.
  */
-public final class ActivityFactory implements b.a.e_2 {
+public final class ActivityFactory implements Factory {
   private final ActivityModule module;
 
   public ActivityFactory(ActivityModule module) {
@@ -16,7 +17,7 @@ public final class ActivityFactory implements b.a.e_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -33,6 +34,6 @@ public final class ActivityFactory implements b.a.e_2 {
   }
 
   public static Activity provideActivity(ActivityModule instance) {
-    return m.a(instance.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,13 +5,15 @@ import android.content.Context;
 
 import com.milara.classical.di.annotation.ActivityScope;
 import com.milara.classical.di.annotation.ContextQualifier;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * @Module 标注Activity4Module
  * @ActivityScope 自定义注解，给Activity提供全局实例
  * @ContextQualifier 自定义注解，用于区分提供实例的类型
  */
-@b.h
+@Module
 public class ActivityModule {
     /**
      * The only state; both provider methods hand back this same Activity, so it must be set before
@@ -28,13 +30,13 @@ public class ActivityModule {
      */
     @ActivityScope
     @ContextQualifier(value = "Activity")
-    @b.i
+    @Provides
     public Context provideContext() {
         return activity;
     }
 
     @ActivityScope
-    @b.i
+    @Provides
     public Activity provideActivity() {
         return activity;
     }

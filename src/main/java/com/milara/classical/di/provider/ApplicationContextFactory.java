@@ -2,13 +2,14 @@ package com.milara.classical.di.provider;
 
 import android.content.Context;
 
-import b.a.m;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
- * Factory for the "Application" Context binding; b(), provide() and provideInstance all delegate
+ * Factory for the "Application" Context binding; get(), provide() and provideInstance all delegate
  * to provideApplicationContext.
  */
-public final class ApplicationContextFactory implements b.a.e_2 {
+public final class ApplicationContextFactory implements Factory {
   private final ApplicationModule module;
 
   public ApplicationContextFactory(ApplicationModule module) {
@@ -16,7 +17,7 @@ public final class ApplicationContextFactory implements b.a.e_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -33,6 +34,6 @@ public final class ApplicationContextFactory implements b.a.e_2 {
   }
 
   public static Context provideApplicationContext(ApplicationModule instance) {
-    return m.a(instance.provideApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,13 +5,15 @@ import android.content.Context;
 import com.milara.classical.MyApp;
 import com.milara.classical.di.annotation.ApplicationScope;
 import com.milara.classical.di.annotation.ContextQualifier;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * @Module 标注Application4Module
  * @ApplicationScope 自定义注解，给Application提供全局实例
  * @ContextQualifier 自定义注解，用于区分提供实例的类型
  */
-@b.h
+@Module
 public class ApplicationModule {
     /**
      * Holder for MyApp; the Context is read from it on each call, not at construction.
@@ -24,7 +26,7 @@ public class ApplicationModule {
 
     @ApplicationScope
     @ContextQualifier(value = "Application")
-    @b.i
+    @Provides
     public Context provideApplicationContext() {
         // Returns the application Context rather than MyApp itself, so the binding outlives any
         // Activity.

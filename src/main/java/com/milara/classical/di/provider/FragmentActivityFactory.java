@@ -2,12 +2,13 @@ package com.milara.classical.di.provider;
 
 import android.app.Activity;
 
-import b.a.m;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Fragment's host Activity; every entry point ends in provideActivity.
  */
-public final class FragmentActivityFactory implements b.a.e_2 {
+public final class FragmentActivityFactory implements Factory {
   private final FragmentModule module;
 
   public FragmentActivityFactory(FragmentModule module) {
@@ -15,7 +16,7 @@ public final class FragmentActivityFactory implements b.a.e_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -32,6 +33,6 @@ public final class FragmentActivityFactory implements b.a.e_2 {
   }
 
   public static Activity provideActivity(FragmentModule instance) {
-    return m.a(instance.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,14 @@ package com.milara.classical.di.provider;
 
 import android.content.Context;
 
-import b.a.m;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Fragment module's "Activity" Context; every entry point ends in
  * provideActivityContext.
  */
-public final class FragmentContextFactory implements b.a.e_2 {
+public final class FragmentContextFactory implements Factory {
   private final FragmentModule module;
 
   public FragmentContextFactory(FragmentModule module) {
@@ -16,7 +17,7 @@ public final class FragmentContextFactory implements b.a.e_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -33,6 +34,6 @@ public final class FragmentContextFactory implements b.a.e_2 {
   }
 
   public static Context provideActivityContext(FragmentModule instance) {
-    return m.a(instance.provideActivityContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivityContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

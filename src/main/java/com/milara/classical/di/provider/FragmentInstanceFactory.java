@@ -2,12 +2,13 @@ package com.milara.classical.di.provider;
 
 import androidx.fragment.app.Fragment;
 
-import b.a.m;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the Fragment itself; every entry point ends in provideFragment.
  */
-public final class FragmentInstanceFactory implements b.a.e_2 {
+public final class FragmentInstanceFactory implements Factory {
   private final FragmentModule module;
 
   public FragmentInstanceFactory(FragmentModule module) {
@@ -15,7 +16,7 @@ public final class FragmentInstanceFactory implements b.a.e_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -32,6 +33,6 @@ public final class FragmentInstanceFactory implements b.a.e_2 {
   }
 
   public static Fragment provideFragment(FragmentModule instance) {
-    return m.a(instance.provideFragment(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFragment(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

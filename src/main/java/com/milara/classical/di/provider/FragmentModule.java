@@ -7,13 +7,15 @@ import androidx.fragment.app.Fragment;
 
 import com.milara.classical.di.annotation.ContextQualifier;
 import com.milara.classical.di.annotation.FragmentScope;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * @Module 标注Fragment4Module
  * @FragmentScope 自定义注解，给Fragment提供全局实例
  * @ContextQualifier 自定义注解，用于区分提供实例的类型
  */
-@b.h
+@Module
 public class FragmentModule {
     /**
      * All three bindings derive from this Fragment; the Activity ones depend on it being attached.
@@ -29,7 +31,7 @@ public class FragmentModule {
      */
     @FragmentScope
     @ContextQualifier(value = "Activity")
-    @b.i
+    @Provides
     public Context provideActivityContext() {
         return fragment.getActivity();
     }
@@ -38,13 +40,13 @@ public class FragmentModule {
      * Same Activity as the qualified Context above, exposed unqualified as an Activity type.
      */
     @FragmentScope
-    @b.i
+    @Provides
     public Activity provideActivity() {
         return fragment.getActivity();
     }
 
     @FragmentScope
-    @b.i
+    @Provides
     public Fragment provideFragment() {
         return fragment;
     }

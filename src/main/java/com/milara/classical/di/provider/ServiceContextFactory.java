@@ -2,12 +2,13 @@ package com.milara.classical.di.provider;
 
 import android.content.Context;
 
-import b.a.m;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the "Service" Context binding; every entry point ends in provideServiceContext.
  */
-public final class ServiceContextFactory implements b.a.e_2 {
+public final class ServiceContextFactory implements Factory {
   private final ServiceModule module;
 
   public ServiceContextFactory(ServiceModule module) {
@@ -15,7 +16,7 @@ public final class ServiceContextFactory implements b.a.e_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return provide();
   }
 
@@ -32,6 +33,6 @@ public final class ServiceContextFactory implements b.a.e_2 {
   }
 
   public static Context provideServiceContext(ServiceModule instance) {
-    return m.a(instance.provideServiceContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideServiceContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

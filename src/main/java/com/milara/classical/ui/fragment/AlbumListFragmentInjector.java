@@ -4,12 +4,13 @@ import com.milara.classical.presenter.CategoryPresenter;
 import com.milara.classical.ui.base.BaseMvpFragment_MembersInjector;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects a CategoryPresenter into AlbumListFragment's mPresenter through the shared base-fragment
  * injector.
  */
-public final class AlbumListFragmentInjector implements b.g<AlbumListFragment> {
+public final class AlbumListFragmentInjector implements MembersInjector<AlbumListFragment> {
   private final Provider<CategoryPresenter> provider;
 
   public AlbumListFragmentInjector(
@@ -17,13 +18,13 @@ public final class AlbumListFragmentInjector implements b.g<AlbumListFragment> {
     this.provider = provider;
   }
 
-  public static b.g<AlbumListFragment> create(
+  public static MembersInjector<AlbumListFragment> create(
       Provider<CategoryPresenter> provider) {
     return new AlbumListFragmentInjector(provider);
   }
 
   @Override
-  public void a(AlbumListFragment instance) {
+  public void injectMembers(AlbumListFragment instance) {
     // Every call takes a fresh value from the provider, so the provider's scope decides whether
     // presenters are shared.
     BaseMvpFragment_MembersInjector.injectMPresenter(instance, provider.get());
