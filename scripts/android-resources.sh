@@ -4,7 +4,7 @@
 # plus target/resources.ap_, and writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$1
-t=$base/target
+t=$2
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 res=()
