@@ -48,7 +48,7 @@ public class MyApp extends Application {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.c(android.R.color.white, android.R.color.white);
+                layout.setPrimaryColorsId(android.R.color.white, android.R.color.white);
                 return new MaterialHeader(context);
             }
         });
@@ -94,7 +94,7 @@ public class MyApp extends Application {
 
     private void initAppComponent() {
         appComponent = DaggerAppComponent.builder()
-                .applicationModule(new ApplicationModule(this))
+                .setAppModule(new ApplicationModule(this))
                 .build();
     }
 
@@ -107,7 +107,7 @@ public class MyApp extends Application {
     }
 
     private void initObjectBox() {
-        boxStore = MyObjectBox.builder().a(this).d();
+        boxStore = MyObjectBox.builder().androidContext(this).build();
     }
 
     private void initLogger() {
@@ -142,10 +142,10 @@ public class MyApp extends Application {
 
     private void initFlurry() {
         new FlurryAgent.Builder()
-                .a(true)
-                .b(true)
-                .a(10000L)
-                .a(2)
+                .withLogEnabled(true)
+                .withCaptureUncaughtExceptions(true)
+                .withContinueSessionMillis(10000L)
+                .withLogLevel(2)
                 .build(this, "YOUR_FLURRY_API_KEY");
     }
 

@@ -2,8 +2,8 @@ package com.milara.classical.bean;
 
 import io.objectbox.BoxStore;
 import io.objectbox.annotation.Entity;
-import io.objectbox.annotation.a_2;
-import io.objectbox.annotation.d_2;
+import io.objectbox.annotation.Backlink;
+import io.objectbox.annotation.Id;
 import io.objectbox.relation.ToMany;
 
 /**
@@ -17,7 +17,7 @@ public class PlayAlbumItem {
      * storage.
      */
     transient BoxStore __boxStore;
-    @d_2
+    @Id
     public long id;
     public String albumID;
     public String albumName;
@@ -26,6 +26,6 @@ public class PlayAlbumItem {
     public String albumCoverSmall;
     public String labelID;
     public String collectStatus;
-    @a_2(a = "album")
+    @Backlink(to = "album")
     public ToMany<PlayWorkItem> works = new ToMany<>(this, PlayAlbumItem_.works);
 }

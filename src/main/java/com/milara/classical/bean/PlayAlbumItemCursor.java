@@ -3,8 +3,8 @@ package com.milara.classical.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.internal.b_2;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes PlayAlbumItem rows. Property ids come from the descriptor, so a property renumbered in
@@ -13,13 +13,13 @@ import io.objectbox.internal.b_2;
 public final class PlayAlbumItemCursor extends Cursor<PlayAlbumItem> {
     private static final PlayAlbumItem_.PlayAlbumItemIdGetter ID_GETTER = PlayAlbumItem_.__ID_GETTER;
 
-    private final static int __ID_albumID = PlayAlbumItem_.albumID.c;
-    private final static int __ID_albumName = PlayAlbumItem_.albumName.c;
-    private final static int __ID_albumDesc = PlayAlbumItem_.albumDesc.c;
-    private final static int __ID_albumCover = PlayAlbumItem_.albumCover.c;
-    private final static int __ID_albumCoverSmall = PlayAlbumItem_.albumCoverSmall.c;
-    private final static int __ID_labelID = PlayAlbumItem_.labelID.c;
-    private final static int __ID_collectStatus = PlayAlbumItem_.collectStatus.c;
+    private final static int __ID_albumID = PlayAlbumItem_.albumID.id;
+    private final static int __ID_albumName = PlayAlbumItem_.albumName.id;
+    private final static int __ID_albumDesc = PlayAlbumItem_.albumDesc.id;
+    private final static int __ID_albumCover = PlayAlbumItem_.albumCover.id;
+    private final static int __ID_albumCoverSmall = PlayAlbumItem_.albumCoverSmall.id;
+    private final static int __ID_labelID = PlayAlbumItem_.labelID.id;
+    private final static int __ID_collectStatus = PlayAlbumItem_.collectStatus.id;
 
 
     public PlayAlbumItemCursor(Transaction tx, long cursor, BoxStore boxStore) {
@@ -74,8 +74,8 @@ public final class PlayAlbumItemCursor extends Cursor<PlayAlbumItem> {
     /**
      * 工厂
      */
-    @c_2
-    static final class Factory implements b_2<PlayAlbumItem> {
+    @Internal
+    static final class Factory implements CursorFactory<PlayAlbumItem> {
         /**
          * Called by the store to open a cursor for this entity.
          */

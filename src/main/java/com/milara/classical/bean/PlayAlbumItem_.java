@@ -1,19 +1,19 @@
 package com.milara.classical.bean;
 
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.d_2;
-import io.objectbox.i;
-import io.objectbox.internal.g;
-import io.objectbox.internal.h;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.ToOne;
-import io.objectbox.relation.b_2;
+import io.objectbox.relation.RelationInfo;
 
 import java.util.List;
 
 /**
  * 专辑
  */
-public final class PlayAlbumItem_ implements d_2<PlayAlbumItem> {
+public final class PlayAlbumItem_ implements EntityInfo<PlayAlbumItem> {
     /**
      * Descriptor for PlayAlbumItem. Names and ids here must match the entity block in
      * MyObjectBox.getModel().
@@ -29,9 +29,9 @@ public final class PlayAlbumItem_ implements d_2<PlayAlbumItem> {
 
     public static final Class<PlayAlbumItem> __ENTITY_CLASS = PlayAlbumItem.class;
 
-    public static final io.objectbox.internal.b_2<PlayAlbumItem> __CURSOR_FACTORY = new PlayAlbumItemCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<PlayAlbumItem> __CURSOR_FACTORY = new PlayAlbumItemCursor.Factory();
 
-    @c_2
+    @Internal
     static final PlayAlbumItemIdGetter __ID_GETTER = new PlayAlbumItemIdGetter();
 
     public final static PlayAlbumItem_ __INSTANCE = new PlayAlbumItem_();
@@ -39,47 +39,47 @@ public final class PlayAlbumItem_ implements d_2<PlayAlbumItem> {
     /**
      * id
      */
-    public final static i<PlayAlbumItem> id = new i<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<PlayAlbumItem> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * 专辑id
      */
-    public final static i<PlayAlbumItem> albumID = new i<>(__INSTANCE, 1, 2, String.class, "albumID");
+    public final static Property<PlayAlbumItem> albumID = new Property<>(__INSTANCE, 1, 2, String.class, "albumID");
 
     /**
      * 专辑名
      */
-    public final static i<PlayAlbumItem> albumName = new i<>(__INSTANCE, 2, 3, String.class, "albumName");
+    public final static Property<PlayAlbumItem> albumName = new Property<>(__INSTANCE, 2, 3, String.class, "albumName");
 
     /**
      * 专辑说明
      */
-    public final static i<PlayAlbumItem> albumDesc = new i<>(__INSTANCE, 3, 4, String.class, "albumDesc");
+    public final static Property<PlayAlbumItem> albumDesc = new Property<>(__INSTANCE, 3, 4, String.class, "albumDesc");
 
     /**
      * 专辑封面
      */
-    public final static i<PlayAlbumItem> albumCover = new i<>(__INSTANCE, 4, 5, String.class, "albumCover");
+    public final static Property<PlayAlbumItem> albumCover = new Property<>(__INSTANCE, 4, 5, String.class, "albumCover");
 
     /**
      * 专辑封面小图
      */
-    public final static i<PlayAlbumItem> albumCoverSmall = new i<>(__INSTANCE, 5, 9, String.class, "albumCoverSmall");
+    public final static Property<PlayAlbumItem> albumCoverSmall = new Property<>(__INSTANCE, 5, 9, String.class, "albumCoverSmall");
 
     /**
      * 唱片公司id
      */
-    public final static i<PlayAlbumItem> labelID = new i<>(__INSTANCE, 6, 6, String.class, "labelID");
+    public final static Property<PlayAlbumItem> labelID = new Property<>(__INSTANCE, 6, 6, String.class, "labelID");
 
     /**
      * 收藏状态
      */
-    public final static i<PlayAlbumItem> collectStatus = new i<>(__INSTANCE, 7, 7, String.class, "collectStatus");
+    public final static Property<PlayAlbumItem> collectStatus = new Property<>(__INSTANCE, 7, 7, String.class, "collectStatus");
 
     /**
      * The order must follow the position arguments 0 to 7 given above.
      */
-    public final static i<PlayAlbumItem>[] __ALL_PROPERTIES = new i[]{
+    public final static Property<PlayAlbumItem>[] __ALL_PROPERTIES = new Property[]{
             id,
             albumID,
             albumName,
@@ -90,15 +90,15 @@ public final class PlayAlbumItem_ implements d_2<PlayAlbumItem> {
             collectStatus
     };
 
-    public final static i<PlayAlbumItem> __ID_PROPERTY = id;
+    public final static Property<PlayAlbumItem> __ID_PROPERTY = id;
 
     @Override
-    public i<PlayAlbumItem>[] getAllProperties() {
+    public Property<PlayAlbumItem>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public i<PlayAlbumItem> getIdProperty() {
+    public Property<PlayAlbumItem> getIdProperty() {
         return __ID_PROPERTY;
     }
 
@@ -123,17 +123,17 @@ public final class PlayAlbumItem_ implements d_2<PlayAlbumItem> {
     }
 
     @Override
-    public io.objectbox.internal.c_2<PlayAlbumItem> getIdGetter() {
+    public io.objectbox.internal.IdGetter<PlayAlbumItem> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public io.objectbox.internal.b_2<PlayAlbumItem> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<PlayAlbumItem> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
-    @c_2
-    static final class PlayAlbumItemIdGetter implements io.objectbox.internal.c_2<PlayAlbumItem> {
+    @Internal
+    static final class PlayAlbumItemIdGetter implements io.objectbox.internal.IdGetter<PlayAlbumItem> {
         @Override
         public long getId(PlayAlbumItem object) {
             return object.id;
@@ -143,14 +143,14 @@ public final class PlayAlbumItem_ implements d_2<PlayAlbumItem> {
     /**
      * PlayWorkItem
      */
-    public final static b_2<PlayAlbumItem, PlayWorkItem> works = new b_2<>(__INSTANCE, PlayWorkItem_.__INSTANCE,
-            new g<PlayAlbumItem>() {
+    public final static RelationInfo<PlayAlbumItem, PlayWorkItem> works = new RelationInfo<>(__INSTANCE, PlayWorkItem_.__INSTANCE,
+            new ToManyGetter<PlayAlbumItem>() {
                 @Override
                 public List<PlayWorkItem> getToMany(PlayAlbumItem entity) {
                     return entity.works;
                 }
             }, PlayWorkItem_.albumId,
-            new h<PlayWorkItem>() {
+            new ToOneGetter<PlayWorkItem>() {
                 @Override
                 public ToOne<PlayAlbumItem> getToOne(PlayWorkItem entity) {
                     return entity.album;

@@ -1,7 +1,7 @@
 package com.milara.classical.bean;
 
 import io.objectbox.annotation.Entity;
-import io.objectbox.annotation.d_2;
+import io.objectbox.annotation.Id;
 
 /**
  * Stored play history entry; it has no relations, so it needs no store reference.
@@ -9,7 +9,7 @@ import io.objectbox.annotation.d_2;
 @Entity
 public class PlayHistoryItem {
 
-    @d_2
+    @Id
     public long id;
     public String albumID;
     public String albumName;

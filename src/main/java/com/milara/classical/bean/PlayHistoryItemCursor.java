@@ -3,8 +3,8 @@ package com.milara.classical.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.internal.b_2;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes PlayHistoryItem rows using property ids read from PlayHistoryItem_.
@@ -13,11 +13,11 @@ public final class PlayHistoryItemCursor extends Cursor<PlayHistoryItem> {
     private static final PlayHistoryItem_.PlayHistoryItemIdGetter ID_GETTER = PlayHistoryItem_.__ID_GETTER;
 
 
-    private final static int __ID_albumID = PlayHistoryItem_.albumID.c;
-    private final static int __ID_albumName = PlayHistoryItem_.albumName.c;
-    private final static int __ID_albumDesc = PlayHistoryItem_.albumDesc.c;
-    private final static int __ID_albumCover = PlayHistoryItem_.albumCover.c;
-    private final static int __ID_labelID = PlayHistoryItem_.labelID.c;
+    private final static int __ID_albumID = PlayHistoryItem_.albumID.id;
+    private final static int __ID_albumName = PlayHistoryItem_.albumName.id;
+    private final static int __ID_albumDesc = PlayHistoryItem_.albumDesc.id;
+    private final static int __ID_albumCover = PlayHistoryItem_.albumCover.id;
+    private final static int __ID_labelID = PlayHistoryItem_.labelID.id;
 
 
     public PlayHistoryItemCursor(Transaction tx, long cursor, BoxStore boxStore) {
@@ -57,8 +57,8 @@ public final class PlayHistoryItemCursor extends Cursor<PlayHistoryItem> {
     }
 
 
-    @c_2
-    static final class Factory implements b_2<PlayHistoryItem> {
+    @Internal
+    static final class Factory implements CursorFactory<PlayHistoryItem> {
         @Override
         public Cursor<PlayHistoryItem> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PlayHistoryItemCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,14 +1,14 @@
 package com.milara.classical.bean;
 
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.d_2;
-import io.objectbox.i;
-import io.objectbox.internal.b_2;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * 播放记录
  */
-public final class PlayHistoryItem_ implements d_2<PlayHistoryItem> {
+public final class PlayHistoryItem_ implements EntityInfo<PlayHistoryItem> {
     /**
      * Descriptor for PlayHistoryItem. Names and ids must match getModel().
      */
@@ -23,9 +23,9 @@ public final class PlayHistoryItem_ implements d_2<PlayHistoryItem> {
 
     public static final Class<PlayHistoryItem> __ENTITY_CLASS = PlayHistoryItem.class;
 
-    public static final b_2<PlayHistoryItem> __CURSOR_FACTORY = new PlayHistoryItemCursor.Factory();
+    public static final CursorFactory<PlayHistoryItem> __CURSOR_FACTORY = new PlayHistoryItemCursor.Factory();
 
-    @c_2
+    @Internal
     static final PlayHistoryItemIdGetter __ID_GETTER = new PlayHistoryItemIdGetter();
 
     public final static PlayHistoryItem_ __INSTANCE = new PlayHistoryItem_();
@@ -33,37 +33,37 @@ public final class PlayHistoryItem_ implements d_2<PlayHistoryItem> {
     /**
      * id
      */
-    public final static i<PlayHistoryItem> id = new i<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<PlayHistoryItem> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * 专辑id
      */
-    public final static i<PlayHistoryItem> albumID = new i<>(__INSTANCE, 1, 2, String.class, "albumID");
+    public final static Property<PlayHistoryItem> albumID = new Property<>(__INSTANCE, 1, 2, String.class, "albumID");
 
     /**
      * 专辑名
      */
-    public final static i<PlayHistoryItem> albumName = new i<>(__INSTANCE, 2, 3, String.class, "albumName");
+    public final static Property<PlayHistoryItem> albumName = new Property<>(__INSTANCE, 2, 3, String.class, "albumName");
 
     /**
      * 专辑说明
      */
-    public final static i<PlayHistoryItem> albumDesc = new i<>(__INSTANCE, 3, 4, String.class, "albumDesc");
+    public final static Property<PlayHistoryItem> albumDesc = new Property<>(__INSTANCE, 3, 4, String.class, "albumDesc");
 
     /**
      * 专辑封面
      */
-    public final static i<PlayHistoryItem> albumCover = new i<>(__INSTANCE, 4, 5, String.class, "albumCover");
+    public final static Property<PlayHistoryItem> albumCover = new Property<>(__INSTANCE, 4, 5, String.class, "albumCover");
 
     /**
      * 唱片公司id
      */
-    public final static i<PlayHistoryItem> labelID = new i<>(__INSTANCE, 5, 6, String.class, "labelID");
+    public final static Property<PlayHistoryItem> labelID = new Property<>(__INSTANCE, 5, 6, String.class, "labelID");
 
     /**
      * The order must follow the position arguments 0 to 5 given above.
      */
-    public final static i<PlayHistoryItem>[] __ALL_PROPERTIES = new i[]{
+    public final static Property<PlayHistoryItem>[] __ALL_PROPERTIES = new Property[]{
             id,
             albumID,
             albumName,
@@ -72,15 +72,15 @@ public final class PlayHistoryItem_ implements d_2<PlayHistoryItem> {
             labelID
     };
 
-    public final static i<PlayHistoryItem> __ID_PROPERTY = id;
+    public final static Property<PlayHistoryItem> __ID_PROPERTY = id;
 
     @Override
-    public i<PlayHistoryItem>[] getAllProperties() {
+    public Property<PlayHistoryItem>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public i<PlayHistoryItem> getIdProperty() {
+    public Property<PlayHistoryItem> getIdProperty() {
         return __ID_PROPERTY;
     }
 
@@ -105,17 +105,17 @@ public final class PlayHistoryItem_ implements d_2<PlayHistoryItem> {
     }
 
     @Override
-    public io.objectbox.internal.c_2<PlayHistoryItem> getIdGetter() {
+    public io.objectbox.internal.IdGetter<PlayHistoryItem> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2<PlayHistoryItem> getCursorFactory() {
+    public CursorFactory<PlayHistoryItem> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
-    @c_2
-    static final class PlayHistoryItemIdGetter implements io.objectbox.internal.c_2<PlayHistoryItem> {
+    @Internal
+    static final class PlayHistoryItemIdGetter implements io.objectbox.internal.IdGetter<PlayHistoryItem> {
         @Override
         public long getId(PlayHistoryItem object) {
             return object.id;

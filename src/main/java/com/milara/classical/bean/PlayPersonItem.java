@@ -2,8 +2,8 @@ package com.milara.classical.bean;
 
 import io.objectbox.BoxStore;
 import io.objectbox.annotation.Entity;
-import io.objectbox.annotation.a_2;
-import io.objectbox.annotation.d_2;
+import io.objectbox.annotation.Backlink;
+import io.objectbox.annotation.Id;
 import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
 
@@ -17,14 +17,14 @@ public class PlayPersonItem {
      * Attached on put so the ToOne and ToMany fields can reach the store.
      */
     transient BoxStore __boxStore;
-    @d_2
+    @Id
     public long id;
     /**
      * Backlink holding the Artist rows whose artPerson points here.
      */
-    @a_2(a = "artPerson")
+    @Backlink(to = "artPerson")
     public ToMany<Artist> artists = new ToMany<>(this, PlayPersonItem_.artists);
-    @a_2(a = "compPerson")
+    @Backlink(to = "compPerson")
     public ToMany<Composer> composers = new ToMany<>(this, PlayPersonItem_.composers);
     /**
      * Stored through the indexed albumId property declared in getModel().

@@ -3,8 +3,8 @@ package com.milara.classical.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.internal.b_2;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.relation.ToOne;
 
 /**
@@ -20,10 +20,10 @@ public final class PlayPersonItemCursor extends Cursor<PlayPersonItem> {
      * Property ids are read once from the meta class; reordering properties there changes which
      * slot each value lands in.
      */
-    private final static int __ID_albumId = PlayPersonItem_.albumId.c;
+    private final static int __ID_albumId = PlayPersonItem_.albumId.id;
 
-    @c_2
-    static final class Factory implements b_2<PlayPersonItem> {
+    @Internal
+    static final class Factory implements CursorFactory<PlayPersonItem> {
         @Override
         public Cursor<PlayPersonItem> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new PlayPersonItemCursor(tx, cursor, boxStore);
@@ -49,10 +49,10 @@ public final class PlayPersonItemCursor extends Cursor<PlayPersonItem> {
         ToOne<PlayAlbumItem> album = entity.album;
         // Only a ToOne that reports pending changes has its target written first, so the target
         // has an id before its value is stored as albumId.
-        if (album != null && album.g()) {
+        if (album != null && album.internalRequiresPutTarget()) {
             Cursor<PlayAlbumItem> targetCursor = getRelationTargetCursor(PlayAlbumItem.class);
             try {
-                album.a(targetCursor);
+                album.internalPutTarget(targetCursor);
             } finally {
                 // The relation cursor is closed even if writing the target throws, so it never
                 // outlives this put.
@@ -62,7 +62,7 @@ public final class PlayPersonItemCursor extends Cursor<PlayPersonItem> {
 
         // Entity id 0 asks the store for a new id; the related album's id goes in as albumId, and
         // unused slots stay 0 or null.
-        long __assignedId = collect313311(cursor, entity.id, 3, 0, null, 0, null, 0, null, 0, null, __ID_albumId, entity.album.f(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.id, 3, 0, null, 0, null, 0, null, 0, null, __ID_albumId, entity.album.getTargetId(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Transfer generated ID.
         entity.id = __assignedId;
         attachEntity(entity);

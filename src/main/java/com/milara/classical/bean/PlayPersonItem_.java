@@ -1,19 +1,19 @@
 package com.milara.classical.bean;
 
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.d_2;
-import io.objectbox.i;
-import io.objectbox.internal.g;
-import io.objectbox.internal.h;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.ToOne;
-import io.objectbox.relation.b_2;
+import io.objectbox.relation.RelationInfo;
 
 import java.util.List;
 
 /**
  * ObjectBox generated properties. Can be used for QueryBuilder and for referencing DB names.
  */
-public final class PlayPersonItem_ implements d_2<PlayPersonItem> {
+public final class PlayPersonItem_ implements EntityInfo<PlayPersonItem> {
     /**
      * Database name, entity name and the getters below repeat the same literal; change them
      * together.
@@ -29,12 +29,12 @@ public final class PlayPersonItem_ implements d_2<PlayPersonItem> {
 
     public final static Class<PlayPersonItem> __ENTITY_CLASS = PlayPersonItem.class;
 
-    public final static io.objectbox.internal.b_2<PlayPersonItem> __CURSOR_FACTORY = new PlayPersonItemCursor.Factory();
+    public final static io.objectbox.internal.CursorFactory<PlayPersonItem> __CURSOR_FACTORY = new PlayPersonItemCursor.Factory();
     
     /**
      * Internal utility to get direct access to the ID property.
      */
-    @c_2
+    @Internal
     static final PlayPersonItemIdGetter __ID_GETTER = new PlayPersonItemIdGetter();
     
     public final static PlayPersonItem_ __INSTANCE = new PlayPersonItem_();
@@ -43,32 +43,32 @@ public final class PlayPersonItem_ implements d_2<PlayPersonItem> {
      * Arguments are ordinal, property id, type, name, id flag and database name; ordinals follow
      * __ALL_PROPERTIES.
      */
-    public final static i<PlayPersonItem> id =
-        new i<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<PlayPersonItem> id =
+        new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * albumId has no field on the entity; it is the stored target id of the album ToOne.
      */
-    public final static i<PlayPersonItem> albumId =
-        new i<>(__INSTANCE, 1, 3, long.class, "albumId", true);
+    public final static Property<PlayPersonItem> albumId =
+        new Property<>(__INSTANCE, 1, 3, long.class, "albumId", true);
 
     /**
      * Order here must match the ordinals passed to each property.
      */
     @SuppressWarnings("unchecked")
-    public final static i<PlayPersonItem>[] __ALL_PROPERTIES = new i[]{
+    public final static Property<PlayPersonItem>[] __ALL_PROPERTIES = new Property[]{
         id,
         albumId
     };
 
-    public final static i<PlayPersonItem> __ID_PROPERTY = id;
+    public final static Property<PlayPersonItem> __ID_PROPERTY = id;
     
 
     /**
      * Album relation: PlayPersonItem points to one PlayAlbumItem through albumId.
      */
-    public final static b_2<PlayPersonItem, PlayAlbumItem> album = new b_2<>(__INSTANCE,
-        PlayAlbumItem_.__INSTANCE, albumId, new h<PlayPersonItem>() {
+    public final static RelationInfo<PlayPersonItem, PlayAlbumItem> album = new RelationInfo<>(__INSTANCE,
+        PlayAlbumItem_.__INSTANCE, albumId, new ToOneGetter<PlayPersonItem>() {
             @Override
             public ToOne<PlayAlbumItem> getToOne(PlayPersonItem entity) {
                 return entity.album;
@@ -78,14 +78,14 @@ public final class PlayPersonItem_ implements d_2<PlayPersonItem> {
      * Composers are a backlink: each Composer holds compPersonId pointing back to this item, read
      * through compPerson.
      */
-    public final static b_2<PlayPersonItem, Composer> composers = new b_2<>(__INSTANCE,
+    public final static RelationInfo<PlayPersonItem, Composer> composers = new RelationInfo<>(__INSTANCE,
         Composer_.__INSTANCE,
-        new g<PlayPersonItem>() {
+        new ToManyGetter<PlayPersonItem>() {
             @Override
             public List<Composer> getToMany(PlayPersonItem entity) {
                 return entity.composers;
             }
-        }, Composer_.compPersonId, new h<Composer>() {
+        }, Composer_.compPersonId, new ToOneGetter<Composer>() {
             @Override
             public ToOne<PlayPersonItem> getToOne(Composer entity) {
                 return entity.compPerson;
@@ -94,14 +94,14 @@ public final class PlayPersonItem_ implements d_2<PlayPersonItem> {
     /**
      * Artists backlink through artPersonId, read through artPerson on each Artist.
      */
-    public final static b_2<PlayPersonItem, Artist> artists = new b_2<>(__INSTANCE,
+    public final static RelationInfo<PlayPersonItem, Artist> artists = new RelationInfo<>(__INSTANCE,
         Artist_.__INSTANCE,
-        new g<PlayPersonItem>() {
+        new ToManyGetter<PlayPersonItem>() {
             @Override
             public List<Artist> getToMany(PlayPersonItem entity) {
                 return entity.artists;
             }
-        }, Artist_.artPersonId, new h<Artist>() {
+        }, Artist_.artPersonId, new ToOneGetter<Artist>() {
             @Override
             public ToOne<PlayPersonItem> getToOne(Artist entity) {
                 return entity.artPerson;
@@ -119,22 +119,22 @@ public final class PlayPersonItem_ implements d_2<PlayPersonItem> {
     }
 
     @Override
-    public i<PlayPersonItem>[] getAllProperties() {
+    public Property<PlayPersonItem>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public i<PlayPersonItem> getIdProperty() {
+    public Property<PlayPersonItem> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public io.objectbox.internal.c_2<PlayPersonItem> getIdGetter() {
+    public io.objectbox.internal.IdGetter<PlayPersonItem> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public io.objectbox.internal.b_2<PlayPersonItem> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<PlayPersonItem> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -149,8 +149,8 @@ public final class PlayPersonItem_ implements d_2<PlayPersonItem> {
         return "PlayPersonItem";
     }
 
-    @c_2
-    static final class PlayPersonItemIdGetter implements io.objectbox.internal.c_2<PlayPersonItem> {
+    @Internal
+    static final class PlayPersonItemIdGetter implements io.objectbox.internal.IdGetter<PlayPersonItem> {
         @Override
         public long getId(PlayPersonItem object) {
             return object.id;

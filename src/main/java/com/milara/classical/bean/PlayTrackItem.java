@@ -2,15 +2,15 @@ package com.milara.classical.bean;
 
 import io.objectbox.BoxStore;
 import io.objectbox.annotation.Entity;
-import io.objectbox.annotation.a_2;
-import io.objectbox.annotation.d_2;
+import io.objectbox.annotation.Backlink;
+import io.objectbox.annotation.Id;
 import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
 
 @Entity
 public class PlayTrackItem {
 
-    @d_2
+    @Id
     public long id;
     public String trackID;
     public String trackTitle;
@@ -19,7 +19,7 @@ public class PlayTrackItem {
     /**
      * Backlink, filled from the track relation held by each TrackPerson.
      */
-    @a_2(a = "track")
+    @Backlink(to = "track")
     public ToMany<TrackPerson> persons = new ToMany<>(this, PlayTrackItem_.persons); //关联人物
 
     /**

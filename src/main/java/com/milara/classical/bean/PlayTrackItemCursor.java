@@ -3,8 +3,8 @@ package com.milara.classical.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.internal.b_2;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.relation.ToOne;
 
 /**
@@ -16,16 +16,16 @@ public final class PlayTrackItemCursor extends Cursor<PlayTrackItem> {
     /**
      * Property ids cached once so put avoids a lookup per call.
      */
-    private final static int __ID_trackID = PlayTrackItem_.trackID.c;
+    private final static int __ID_trackID = PlayTrackItem_.trackID.id;
 
-    private final static int __ID_trackTitle = PlayTrackItem_.trackTitle.c;
+    private final static int __ID_trackTitle = PlayTrackItem_.trackTitle.id;
 
-    private final static int __ID_duration = PlayTrackItem_.duration.c;
+    private final static int __ID_duration = PlayTrackItem_.duration.id;
 
-    private final static int __ID_workId = PlayTrackItem_.workId.c;
+    private final static int __ID_workId = PlayTrackItem_.workId.id;
 
-    @c_2
-    static final class Factory implements b_2<PlayTrackItem> {
+    @Internal
+    static final class Factory implements CursorFactory<PlayTrackItem> {
         @Override
         public Cursor<PlayTrackItem> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new PlayTrackItemCursor(tx, cursor, boxStore);
@@ -50,10 +50,10 @@ public final class PlayTrackItemCursor extends Cursor<PlayTrackItem> {
     public final long put(PlayTrackItem entity) {
         ToOne<PlayWorkItem> work = entity.work;
         // A work with pending changes is written first so its id exists before workId is stored.
-        if (work != null && work.g()) {
+        if (work != null && work.internalRequiresPutTarget()) {
             Cursor<PlayWorkItem> targetCursor = getRelationTargetCursor(PlayWorkItem.class);
             try {
-                work.a(targetCursor);
+                work.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -66,7 +66,7 @@ public final class PlayTrackItemCursor extends Cursor<PlayTrackItem> {
         int __id2 = trackTitle != null ? __ID_trackTitle : 0;
 
         // A zero entity id gets a new id; duration and the work target id fill the long slots.
-        long __assignedId = collect313311(cursor, entity.id, 3, __id1, trackID, __id2, trackTitle, 0, null, 0, null, __ID_duration, entity.duration, __ID_workId, entity.work.f(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.id, 3, __id1, trackID, __id2, trackTitle, 0, null, 0, null, __ID_duration, entity.duration, __ID_workId, entity.work.getTargetId(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Transfer generated ID.
         entity.id = __assignedId;
         attachEntity(entity);

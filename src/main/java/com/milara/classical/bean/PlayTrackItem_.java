@@ -1,19 +1,19 @@
 package com.milara.classical.bean;
 
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.d_2;
-import io.objectbox.i;
-import io.objectbox.internal.g;
-import io.objectbox.internal.h;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.ToOne;
-import io.objectbox.relation.b_2;
+import io.objectbox.relation.RelationInfo;
 
 import java.util.List;
 
 /**
  * ObjectBox generated properties. Can be used for QueryBuilder and for referencing DB names.
  */
-public final class PlayTrackItem_ implements d_2<PlayTrackItem> {
+public final class PlayTrackItem_ implements EntityInfo<PlayTrackItem> {
     public final static String __DB_NAME = "PlayTrackItem";
 
     /**
@@ -25,12 +25,12 @@ public final class PlayTrackItem_ implements d_2<PlayTrackItem> {
 
     public final static Class<PlayTrackItem> __ENTITY_CLASS = PlayTrackItem.class;
 
-    public final static io.objectbox.internal.b_2<PlayTrackItem> __CURSOR_FACTORY = new PlayTrackItemCursor.Factory();
+    public final static io.objectbox.internal.CursorFactory<PlayTrackItem> __CURSOR_FACTORY = new PlayTrackItemCursor.Factory();
     
     /**
      * Internal utility to get direct access to the ID property.
      */
-    @c_2
+    @Internal
     static final PlayTrackItemIdGetter __ID_GETTER = new PlayTrackItemIdGetter();
     
     public final static PlayTrackItem_ __INSTANCE = new PlayTrackItem_();
@@ -38,29 +38,29 @@ public final class PlayTrackItem_ implements d_2<PlayTrackItem> {
     /**
      * Arguments are ordinal, property id, type, name, id flag and database name.
      */
-    public final static i<PlayTrackItem> id =
-        new i<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<PlayTrackItem> id =
+        new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static i<PlayTrackItem> trackID =
-        new i<>(__INSTANCE, 1, 2, String.class, "trackID");
+    public final static Property<PlayTrackItem> trackID =
+        new Property<>(__INSTANCE, 1, 2, String.class, "trackID");
 
-    public final static i<PlayTrackItem> trackTitle =
-        new i<>(__INSTANCE, 2, 3, String.class, "trackTitle");
+    public final static Property<PlayTrackItem> trackTitle =
+        new Property<>(__INSTANCE, 2, 3, String.class, "trackTitle");
 
-    public final static i<PlayTrackItem> duration =
-        new i<>(__INSTANCE, 3, 4, long.class, "duration");
+    public final static Property<PlayTrackItem> duration =
+        new Property<>(__INSTANCE, 3, 4, long.class, "duration");
 
     /**
      * workId has no field on the entity; it holds the target id of the work ToOne.
      */
-    public final static i<PlayTrackItem> workId =
-        new i<>(__INSTANCE, 4, 5, long.class, "workId", true);
+    public final static Property<PlayTrackItem> workId =
+        new Property<>(__INSTANCE, 4, 5, long.class, "workId", true);
 
     /**
      * Order matches each property's ordinal.
      */
     @SuppressWarnings("unchecked")
-    public final static i<PlayTrackItem>[] __ALL_PROPERTIES = new i[]{
+    public final static Property<PlayTrackItem>[] __ALL_PROPERTIES = new Property[]{
         id,
         trackID,
         trackTitle,
@@ -68,14 +68,14 @@ public final class PlayTrackItem_ implements d_2<PlayTrackItem> {
         workId
     };
 
-    public final static i<PlayTrackItem> __ID_PROPERTY = id;
+    public final static Property<PlayTrackItem> __ID_PROPERTY = id;
     
 
     /**
      * Work relation stored through workId.
      */
-    public final static b_2<PlayTrackItem, PlayWorkItem> work = new b_2<>(__INSTANCE,
-        PlayWorkItem_.__INSTANCE, workId, new h<PlayTrackItem>() {
+    public final static RelationInfo<PlayTrackItem, PlayWorkItem> work = new RelationInfo<>(__INSTANCE,
+        PlayWorkItem_.__INSTANCE, workId, new ToOneGetter<PlayTrackItem>() {
             @Override
             public ToOne<PlayWorkItem> getToOne(PlayTrackItem entity) {
                 return entity.work;
@@ -85,14 +85,14 @@ public final class PlayTrackItem_ implements d_2<PlayTrackItem> {
     /**
      * Backlink: each TrackPerson keeps trackId, read through its track relation.
      */
-    public final static b_2<PlayTrackItem, TrackPerson> persons = new b_2<>(__INSTANCE,
+    public final static RelationInfo<PlayTrackItem, TrackPerson> persons = new RelationInfo<>(__INSTANCE,
         TrackPerson_.__INSTANCE,
-        new g<PlayTrackItem>() {
+        new ToManyGetter<PlayTrackItem>() {
             @Override
             public List<TrackPerson> getToMany(PlayTrackItem entity) {
                 return entity.persons;
             }
-        }, TrackPerson_.trackId, new h<TrackPerson>() {
+        }, TrackPerson_.trackId, new ToOneGetter<TrackPerson>() {
             @Override
             public ToOne<PlayTrackItem> getToOne(TrackPerson entity) {
                 return entity.track;
@@ -110,22 +110,22 @@ public final class PlayTrackItem_ implements d_2<PlayTrackItem> {
     }
 
     @Override
-    public i<PlayTrackItem>[] getAllProperties() {
+    public Property<PlayTrackItem>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public i<PlayTrackItem> getIdProperty() {
+    public Property<PlayTrackItem> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public io.objectbox.internal.c_2<PlayTrackItem> getIdGetter() {
+    public io.objectbox.internal.IdGetter<PlayTrackItem> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public io.objectbox.internal.b_2<PlayTrackItem> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<PlayTrackItem> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -140,8 +140,8 @@ public final class PlayTrackItem_ implements d_2<PlayTrackItem> {
         return "PlayTrackItem";
     }
 
-    @c_2
-    static final class PlayTrackItemIdGetter implements io.objectbox.internal.c_2<PlayTrackItem> {
+    @Internal
+    static final class PlayTrackItemIdGetter implements io.objectbox.internal.IdGetter<PlayTrackItem> {
         @Override
         public long getId(PlayTrackItem object) {
             return object.id;

@@ -2,15 +2,15 @@ package com.milara.classical.bean;
 
 import io.objectbox.BoxStore;
 import io.objectbox.annotation.Entity;
-import io.objectbox.annotation.a_2;
-import io.objectbox.annotation.d_2;
+import io.objectbox.annotation.Backlink;
+import io.objectbox.annotation.Id;
 import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
 
 @Entity
 public class PlayWorkItem {
 
-    @d_2
+    @Id
     public long id;
 
     public String workID;
@@ -21,7 +21,7 @@ public class PlayWorkItem {
     /**
      * Backlink filled from each PlayTrackItem's work relation.
      */
-    @a_2(a = "work")
+    @Backlink(to = "work")
     public ToMany<PlayTrackItem> tracks = new ToMany<>(this, PlayWorkItem_.tracks);   //有哪些曲目
 
     /**

@@ -3,8 +3,8 @@ package com.milara.classical.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.internal.b_2;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.relation.ToOne;
 
 /**
@@ -16,16 +16,16 @@ public final class PlayWorkItemCursor extends Cursor<PlayWorkItem> {
     /**
      * Ids cached once; put passes them to the native write.
      */
-    private final static int __ID_workID = PlayWorkItem_.workID.c;
+    private final static int __ID_workID = PlayWorkItem_.workID.id;
 
-    private final static int __ID_workDesc = PlayWorkItem_.workDesc.c;
+    private final static int __ID_workDesc = PlayWorkItem_.workDesc.id;
 
-    private final static int __ID_workName = PlayWorkItem_.workName.c;
+    private final static int __ID_workName = PlayWorkItem_.workName.id;
 
-    private final static int __ID_albumId = PlayWorkItem_.albumId.c;
+    private final static int __ID_albumId = PlayWorkItem_.albumId.id;
 
-    @c_2
-    static final class Factory implements b_2<PlayWorkItem> {
+    @Internal
+    static final class Factory implements CursorFactory<PlayWorkItem> {
         @Override
         public Cursor<PlayWorkItem> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new PlayWorkItemCursor(tx, cursor, boxStore);
@@ -50,10 +50,10 @@ public final class PlayWorkItemCursor extends Cursor<PlayWorkItem> {
     public final long put(PlayWorkItem entity) {
         ToOne<PlayAlbumItem> album = entity.album;
         // An album with pending changes is written first, so albumId holds a real id.
-        if (album != null && album.g()) {
+        if (album != null && album.internalRequiresPutTarget()) {
             Cursor<PlayAlbumItem> targetCursor = getRelationTargetCursor(PlayAlbumItem.class);
             try {
-                album.a(targetCursor);
+                album.internalPutTarget(targetCursor);
             } finally {
                 targetCursor.close();
             }
@@ -69,7 +69,7 @@ public final class PlayWorkItemCursor extends Cursor<PlayWorkItem> {
 
         // Up to four string slots are taken; three are used here and the fourth passes id 0 with
         // null.
-        long __assignedId = collect313311(cursor, entity.id, 3, __id1, workID, __id2, workDesc, __id3, workName, 0, null, __ID_albumId, entity.album.f(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.id, 3, __id1, workID, __id2, workDesc, __id3, workName, 0, null, __ID_albumId, entity.album.getTargetId(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Transfer generated ID.
         entity.id = __assignedId;
         attachEntity(entity);

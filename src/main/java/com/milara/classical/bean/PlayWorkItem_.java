@@ -1,19 +1,19 @@
 package com.milara.classical.bean;
 
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.d_2;
-import io.objectbox.i;
-import io.objectbox.internal.g;
-import io.objectbox.internal.h;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.ToManyGetter;
+import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.ToOne;
-import io.objectbox.relation.b_2;
+import io.objectbox.relation.RelationInfo;
 
 import java.util.List;
 
 /**
  * ObjectBox generated properties. Can be used for QueryBuilder and for referencing DB names.
  */
-public final class PlayWorkItem_ implements d_2<PlayWorkItem> {
+public final class PlayWorkItem_ implements EntityInfo<PlayWorkItem> {
     public final static String __DB_NAME = "PlayWorkItem";
 
     /**
@@ -25,12 +25,12 @@ public final class PlayWorkItem_ implements d_2<PlayWorkItem> {
 
     public final static Class<PlayWorkItem> __ENTITY_CLASS = PlayWorkItem.class;
 
-    public final static io.objectbox.internal.b_2<PlayWorkItem> __CURSOR_FACTORY = new PlayWorkItemCursor.Factory();
+    public final static io.objectbox.internal.CursorFactory<PlayWorkItem> __CURSOR_FACTORY = new PlayWorkItemCursor.Factory();
     
     /**
      * Internal utility to get direct access to the ID property.
      */
-    @c_2
+    @Internal
     static final PlayWorkItemIdGetter __ID_GETTER = new PlayWorkItemIdGetter();
     
     public final static PlayWorkItem_ __INSTANCE = new PlayWorkItem_();
@@ -38,29 +38,29 @@ public final class PlayWorkItem_ implements d_2<PlayWorkItem> {
     /**
      * Arguments are ordinal, property id, type, name, id flag and database name.
      */
-    public final static i<PlayWorkItem> id =
-        new i<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<PlayWorkItem> id =
+        new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static i<PlayWorkItem> workID =
-        new i<>(__INSTANCE, 1, 2, String.class, "workID");
+    public final static Property<PlayWorkItem> workID =
+        new Property<>(__INSTANCE, 1, 2, String.class, "workID");
 
-    public final static i<PlayWorkItem> workDesc =
-        new i<>(__INSTANCE, 2, 3, String.class, "workDesc");
+    public final static Property<PlayWorkItem> workDesc =
+        new Property<>(__INSTANCE, 2, 3, String.class, "workDesc");
 
-    public final static i<PlayWorkItem> workName =
-        new i<>(__INSTANCE, 3, 4, String.class, "workName");
+    public final static Property<PlayWorkItem> workName =
+        new Property<>(__INSTANCE, 3, 4, String.class, "workName");
 
     /**
      * albumId has no field on the entity; it stores the album target id.
      */
-    public final static i<PlayWorkItem> albumId =
-        new i<>(__INSTANCE, 4, 5, long.class, "albumId", true);
+    public final static Property<PlayWorkItem> albumId =
+        new Property<>(__INSTANCE, 4, 5, long.class, "albumId", true);
 
     /**
      * Order matches each property's ordinal.
      */
     @SuppressWarnings("unchecked")
-    public final static i<PlayWorkItem>[] __ALL_PROPERTIES = new i[]{
+    public final static Property<PlayWorkItem>[] __ALL_PROPERTIES = new Property[]{
         id,
         workID,
         workDesc,
@@ -68,11 +68,11 @@ public final class PlayWorkItem_ implements d_2<PlayWorkItem> {
         albumId
     };
 
-    public final static i<PlayWorkItem> __ID_PROPERTY = id;
+    public final static Property<PlayWorkItem> __ID_PROPERTY = id;
     
 
-    public final static b_2<PlayWorkItem, PlayAlbumItem> album = new b_2<>(__INSTANCE,
-        PlayAlbumItem_.__INSTANCE, albumId, new h<PlayWorkItem>() {
+    public final static RelationInfo<PlayWorkItem, PlayAlbumItem> album = new RelationInfo<>(__INSTANCE,
+        PlayAlbumItem_.__INSTANCE, albumId, new ToOneGetter<PlayWorkItem>() {
             @Override
             public ToOne<PlayAlbumItem> getToOne(PlayWorkItem entity) {
                 return entity.album;
@@ -83,14 +83,14 @@ public final class PlayWorkItem_ implements d_2<PlayWorkItem> {
      * Tracks backlink through PlayTrackItem_.workId, so a track's work and this list describe the
      * same link.
      */
-    public final static b_2<PlayWorkItem, PlayTrackItem> tracks = new b_2<>(__INSTANCE,
+    public final static RelationInfo<PlayWorkItem, PlayTrackItem> tracks = new RelationInfo<>(__INSTANCE,
         PlayTrackItem_.__INSTANCE,
-        new g<PlayWorkItem>() {
+        new ToManyGetter<PlayWorkItem>() {
             @Override
             public List<PlayTrackItem> getToMany(PlayWorkItem entity) {
                 return entity.tracks;
             }
-        }, PlayTrackItem_.workId, new h<PlayTrackItem>() {
+        }, PlayTrackItem_.workId, new ToOneGetter<PlayTrackItem>() {
             @Override
             public ToOne<PlayWorkItem> getToOne(PlayTrackItem entity) {
                 return entity.work;
@@ -108,22 +108,22 @@ public final class PlayWorkItem_ implements d_2<PlayWorkItem> {
     }
 
     @Override
-    public i<PlayWorkItem>[] getAllProperties() {
+    public Property<PlayWorkItem>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
     @Override
-    public i<PlayWorkItem> getIdProperty() {
+    public Property<PlayWorkItem> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public io.objectbox.internal.c_2<PlayWorkItem> getIdGetter() {
+    public io.objectbox.internal.IdGetter<PlayWorkItem> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public io.objectbox.internal.b_2<PlayWorkItem> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<PlayWorkItem> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -138,8 +138,8 @@ public final class PlayWorkItem_ implements d_2<PlayWorkItem> {
         return "PlayWorkItem";
     }
 
-    @c_2
-    static final class PlayWorkItemIdGetter implements io.objectbox.internal.c_2<PlayWorkItem> {
+    @Internal
+    static final class PlayWorkItemIdGetter implements io.objectbox.internal.IdGetter<PlayWorkItem> {
         @Override
         public long getId(PlayWorkItem object) {
             return object.id;

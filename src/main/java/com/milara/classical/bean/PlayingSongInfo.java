@@ -1,7 +1,7 @@
 package com.milara.classical.bean;
 
 import io.objectbox.annotation.Entity;
-import io.objectbox.annotation.d_2;
+import io.objectbox.annotation.Id;
 
 /**
  * 正在播放的曲目/位置
@@ -13,7 +13,7 @@ public class PlayingSongInfo {
     /**
      * 自动生成
      */
-    @d_2
+    @Id
     public long id;
     /**
      * 歌曲

@@ -3,8 +3,8 @@ package com.milara.classical.bean;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.annotation.a.c_2;
-import io.objectbox.internal.b_2;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for "PlayingSongInfo".
@@ -15,12 +15,12 @@ public final class PlayingSongInfoCursor extends Cursor<PlayingSongInfo> {
     /**
      * Property ids cached once from the meta class.
      */
-    private final static int __ID_trackId = PlayingSongInfo_.trackId.c;
+    private final static int __ID_trackId = PlayingSongInfo_.trackId.id;
 
-    private final static int __ID_progress = PlayingSongInfo_.progress.c;
+    private final static int __ID_progress = PlayingSongInfo_.progress.id;
 
-    @c_2
-    static final class Factory implements b_2<PlayingSongInfo> {
+    @Internal
+    static final class Factory implements CursorFactory<PlayingSongInfo> {
         @Override
         public Cursor<PlayingSongInfo> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new PlayingSongInfoCursor(tx, cursor, boxStore);

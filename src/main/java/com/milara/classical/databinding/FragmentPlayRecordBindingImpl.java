@@ -27,9 +27,9 @@ public class FragmentPlayRecordBindingImpl extends FragmentPlayRecordBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[]{},
-                new int[]{},
-                new int[]{});
+        sIncludes.setIncludes(1, new String[]{"common_page_loading"},
+                new int[]{2},
+                new int[]{R.layout.common_page_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.ll_play, 4);

@@ -88,7 +88,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
     this.state = state;
     // Runs only after state is assigned, because it is handed the final field rather than the
     // constructor parameter.
-    b(this.state);
+    setContainedBinding(this.state);
   }
 
   /**

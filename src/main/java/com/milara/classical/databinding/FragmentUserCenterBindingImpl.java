@@ -49,7 +49,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
   private final LinearLayout stateContainer;
 
   /**
-   * Starts at -1 so every bit reads dirty before g() first sets a defined value.
+   * Starts at -1 so every bit reads dirty before invalidateAll() first sets a defined value.
    */
   private long mDirtyFlags = -1L;
 
@@ -70,31 +70,31 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
     // Tags are cleared on views bound without an id, after mapping has read them.
     this.stateContainer.setTag(null);
     this.rootLayout.setTag(null);
-    a(root);
-    // Called last, once every field is set, since g() reaches into state.
-    g();
+    setRootTag(root);
+    // Called last, once every field is set, since invalidateAll() reaches into state.
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigns rather than ORs, so any pending 0x1 is dropped in favour of the full-rebind bit.
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated too, so its own state refreshes with the parent.
-    state.g();
-    k();
+    state.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Checked outside the lock so this binding is not held while the child takes its own.
-    if (state.h()) {
+    if (state.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -131,7 +131,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
   }
 
   @Override
-  protected void f() {
+  protected void executeBindings() {
     // The flags are read and zeroed under the lock so changes arriving mid-pass are kept for the
     // next pass.
     long dirtyFlags = 0;
@@ -140,7 +140,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
       mDirtyFlags = 0;
     }
     // Always delegated to the included binding, whatever bits were set.
-    a(state);
+    executeBindingsOn(state);
     // batch finished
   }
 

@@ -30,7 +30,7 @@ public class ItemHomeSearchRactBindingImpl extends ItemHomeSearchRactBinding {
   }
 
   /**
-   * -1 makes every bit dirty before g() sets its value.
+   * -1 makes every bit dirty before invalidateAll() sets its value.
    */
   private long mDirtyFlags = -1L;
 
@@ -46,22 +46,22 @@ public class ItemHomeSearchRactBindingImpl extends ItemHomeSearchRactBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (RelativeLayout) bindings[0], (RelativeLayout) bindings[1]);
     // Cleared after mapping so the tag read during lookup is not left on the root.
     this.root.setTag(null);
-    a(root);
+    setRootTag(root);
     // Runs after all fields are set, marking an initial rebind.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assignment, not OR: this layout has only the one bit.
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,7 +77,7 @@ public class ItemHomeSearchRactBindingImpl extends ItemHomeSearchRactBinding {
   }
 
   @Override
-  protected void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Swap under the lock; the value is not used further since there are no expressions.
     synchronized(this) {

@@ -34,7 +34,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding {
   private final ConstraintLayout root;
 
   /**
-   * -1 sets every bit before g() assigns its value.
+   * -1 sets every bit before invalidateAll() assigns its value.
    */
   private long mDirtyFlags = -1L;
 
@@ -52,22 +52,22 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding {
     this.root = (ConstraintLayout) bindings[0];
     // Cleared after mapping has consumed the tag.
     this.root.setTag(null);
-    a(root);
+    setRootTag(root);
     // Last step, once every field is assigned.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single bit marks a pending rebind.
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,7 +82,7 @@ public class ItemHotSearchBindingImpl extends ItemHotSearchBinding {
   }
 
   @Override
-  protected void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Read-and-clear under the lock; the captured value goes unused because nothing is bound.
     synchronized(this) {

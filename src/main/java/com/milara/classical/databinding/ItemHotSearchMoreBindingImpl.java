@@ -33,7 +33,7 @@ public class ItemHotSearchMoreBindingImpl extends ItemHotSearchMoreBinding {
   private final ConstraintLayout root;
 
   /**
-   * -1 means dirty until g() sets a defined value.
+   * -1 means dirty until invalidateAll() sets a defined value.
    */
   private long mDirtyFlags = -1L;
 
@@ -51,22 +51,22 @@ public class ItemHotSearchMoreBindingImpl extends ItemHotSearchMoreBinding {
     this.root = (ConstraintLayout) bindings[0];
     // Cleared after mapping has read the tag.
     this.root.setTag(null);
-    a(root);
+    setRootTag(root);
     // Runs once all fields are assigned.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // The only dirty bit, marking a pending rebind.
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,7 +81,7 @@ public class ItemHotSearchMoreBindingImpl extends ItemHotSearchMoreBinding {
   }
 
   @Override
-  protected void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Read-and-clear under the lock; the value is unused because there are no expressions.
     synchronized(this) {

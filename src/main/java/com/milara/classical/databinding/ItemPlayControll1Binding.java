@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milara.classical.R;
 
 /**
- * Binding base for the item_play_controll_1 layout: eleven ImageViews and one ConstraintLayout.
+ * Binding base for the item_play_controll_1 layout: thirteen ImageViews and one ConstraintLayout.
  */
 public abstract class ItemPlayControll1Binding extends ViewDataBinding {
   @androidx.annotation.NonNull
@@ -40,6 +40,9 @@ public abstract class ItemPlayControll1Binding extends ViewDataBinding {
   public final ImageView ivLoading;
 
   @androidx.annotation.NonNull
+  public final ImageView ivMore;
+
+  @androidx.annotation.NonNull
   public final ImageView ivOrder;
 
   @androidx.annotation.NonNull
@@ -52,6 +55,9 @@ public abstract class ItemPlayControll1Binding extends ViewDataBinding {
   public final ImageView ivRandomPlayer;
 
   @androidx.annotation.NonNull
+  public final ImageView ivSearch;
+
+  @androidx.annotation.NonNull
   public final ImageView ivUp;
 
   /**
@@ -60,8 +66,8 @@ public abstract class ItemPlayControll1Binding extends ViewDataBinding {
   protected ItemPlayControll1Binding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView btnNext, ImageView btnPlayPause, ImageView btnPre,
       ConstraintLayout clPageUp, ImageView ivCollection, ImageView ivCollectionPlayer,
-      ImageView ivLoading, ImageView ivOrder, ImageView ivPlayList, ImageView ivRandom,
-      ImageView ivRandomPlayer, ImageView ivUp) {
+      ImageView ivLoading, ImageView ivMore, ImageView ivOrder, ImageView ivPlayList, ImageView ivRandom,
+      ImageView ivRandomPlayer, ImageView ivSearch, ImageView ivUp) {
     // The superclass must be constructed before the fields are set.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
@@ -71,10 +77,12 @@ public abstract class ItemPlayControll1Binding extends ViewDataBinding {
     this.ivCollection = ivCollection;
     this.ivCollectionPlayer = ivCollectionPlayer;
     this.ivLoading = ivLoading;
+    this.ivMore = ivMore;
     this.ivOrder = ivOrder;
     this.ivPlayList = ivPlayList;
     this.ivRandom = ivRandom;
     this.ivRandomPlayer = ivRandomPlayer;
+    this.ivSearch = ivSearch;
     this.ivUp = ivUp;
   }
 

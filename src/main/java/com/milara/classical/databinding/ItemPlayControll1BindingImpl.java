@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milara.classical.R;
 
 /**
- * Concrete binding with no variables; it holds twelve id-bound views and a private root.
+ * Concrete binding with no variables; it holds fourteen id-bound views and a private root.
  */
 public class ItemPlayControll1BindingImpl extends ItemPlayControll1Binding {
   @androidx.annotation.Nullable
@@ -21,7 +21,7 @@ public class ItemPlayControll1BindingImpl extends ItemPlayControll1Binding {
 
   static {
     sIncludes = null;
-    // Slots 1 to 12 follow this order, not the field order; for example btn_next is slot 5 yet the
+    // Slots 1 to 14 follow this order, not the field order; for example btn_next is slot 5 yet the
     // first parameter.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btn_pre, 1);
@@ -36,47 +36,49 @@ public class ItemPlayControll1BindingImpl extends ItemPlayControll1Binding {
     sViewsWithIds.put(R.id.iv_order, 10);
     sViewsWithIds.put(R.id.iv_play_list, 11);
     sViewsWithIds.put(R.id.iv_up, 12);
+    sViewsWithIds.put(R.id.iv_search, 13);
+    sViewsWithIds.put(R.id.iv_more, 14);
   }
 
   @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
   /**
-   * -1 marks every bit dirty before g() assigns its value.
+   * -1 marks every bit dirty before invalidateAll() assigns its value.
    */
   private long mDirtyFlags = -1L;
 
   public ItemPlayControll1BindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @androidx.annotation.NonNull View root) {
-    // 13 slots: the root at 0 plus twelve id-bound views.
+    // 15 slots: the root at 0 plus fourteen id-bound views.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ItemPlayControll1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each index must match the id table; for example, slot 7 is cl_page_up and is cast to
     // ConstraintLayout.
-    super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[1], (ConstraintLayout) bindings[7], (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[12]);
+    super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[1], (ConstraintLayout) bindings[7], (ImageView) bindings[8], (ImageView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[14], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[13], (ImageView) bindings[12]);
     this.root = (ConstraintLayout) bindings[0];
     // Cleared after mapping has read the tag.
     this.root.setTag(null);
-    a(root);
+    setRootTag(root);
     // Last step, once every final field is set.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only one bit exists: a pending rebind.
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -91,7 +93,7 @@ public class ItemPlayControll1BindingImpl extends ItemPlayControll1Binding {
   }
 
   @Override
-  protected void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Read-and-clear under the lock; the value is unused because nothing is bound.
     synchronized(this) {

@@ -98,8 +98,8 @@ public class PlayerBindingImpl extends FragmentPlayerBinding {
                 mDirtyFlags = 0x4L;
         }
         // Included bindings hold their own dirty state, so each one is invalidated on its own.
-        playController.invalidateAll();
         playerInclude.invalidateAll();
+        playerInclude2.invalidateAll();
         requestRebind();
     }
 
@@ -110,10 +110,10 @@ public class PlayerBindingImpl extends FragmentPlayerBinding {
                 return true;
             }
         }
-        if (playController.hasPendingBindings()) {
+        if (playerInclude.hasPendingBindings()) {
             return true;
         }
-        if (playerInclude.hasPendingBindings()) {
+        if (playerInclude2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,8 +124,8 @@ public class PlayerBindingImpl extends FragmentPlayerBinding {
         // Children need the same owner, or their LiveData bindings would not observe this
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        playController.setLifecycleOwner(lifecycleOwner);
         playerInclude.setLifecycleOwner(lifecycleOwner);
+        playerInclude2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -169,8 +169,8 @@ public class PlayerBindingImpl extends FragmentPlayerBinding {
         }
         // This class has no expressions of its own, so a rebind only runs the children; the copied
         // flags go unused.
-        executeBindingsOn(playController);
         executeBindingsOn(playerInclude);
+        executeBindingsOn(playerInclude2);
     }
 
     @Override

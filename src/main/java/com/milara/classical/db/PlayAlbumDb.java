@@ -28,7 +28,7 @@ import java.util.List;
 
 import io.objectbox.Box;
 
-import org.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stores the album list now being played, its persons and its song list; each save replaces the
@@ -36,11 +36,11 @@ import org.b.a.d_2;
  */
 public class PlayAlbumDb {
 
-    private static Box<PlayAlbumItem> albumBox = MyApp.getBoxStore().e
+    private static Box<PlayAlbumItem> albumBox = MyApp.getBoxStore().boxFor
             (PlayAlbumItem.class);
-    private static Box<PlayPersonItem> personBox = MyApp.getBoxStore().e
+    private static Box<PlayPersonItem> personBox = MyApp.getBoxStore().boxFor
             (PlayPersonItem.class);
-    private static Box<Music> musicBox = MyApp.getBoxStore().e
+    private static Box<Music> musicBox = MyApp.getBoxStore().boxFor
             (Music.class);
 
     private PlayAlbumDb() {
@@ -51,17 +51,17 @@ public class PlayAlbumDb {
      * Clears albums, persons and music first, so the previous song list is lost too and saveMusic
      * must follow.
      */
-    public static void saveAlbum(@d_2 Album album) {
+    public static void saveAlbum(@NotNull Album album) {
         if (null == albumBox) {
             return;
         }
         clearAll();
         PlayAlbumItem item = toPlayAlbumItem(album);
-        albumBox.b(item);
+        albumBox.put(item);
         LogUtils.e("将播放的专辑保存到了数据库，专辑id = " + item.albumID);
     }
 
-    public static void saveAlbums(@d_2 List<Album> list) {
+    public static void saveAlbums(@NotNull List<Album> list) {
         if (null == albumBox) {
             return;
         }
@@ -78,7 +78,7 @@ public class PlayAlbumDb {
                 buffer.append(", ");
             }
         }
-        albumBox.a(albums);
+        albumBox.put(albums);
         LogUtils.e("将播放的专辑保存到了数据库，专辑id = " + buffer.toString());
     }
 
@@ -156,26 +156,26 @@ public class PlayAlbumDb {
             personItem.artists.add(person);
         }
         // The person record is linked to the album item before that item has been saved.
-        personItem.album.a(item);
-        personBox.b(personItem);
+        personItem.album.setTarget(item);
+        personBox.put(personItem);
     }
 
     public static List<PlayAlbumItem> getAllAlbums() {
         if (null != albumBox) {
-            return albumBox.g();
+            return albumBox.getAll();
         }
         return null;
     }
 
     public static void clearAll() {
         if (null != albumBox) {
-            albumBox.h();
+            albumBox.removeAll();
         }
         if (null != personBox) {
-            personBox.h();
+            personBox.removeAll();
         }
         if (null != musicBox) {
-            musicBox.h();
+            musicBox.removeAll();
         }
     }
 
@@ -184,15 +184,15 @@ public class PlayAlbumDb {
      */
     public static void saveMusic(List<SongInfo> list) {
         if (null != musicBox) {
-            musicBox.h();
+            musicBox.removeAll();
             List<Music> musics = toMusicList(list);
-            musicBox.a(musics);
+            musicBox.put(musics);
         }
     }
 
     public static List<SongInfo> getAllSongs() {
         if (null != musicBox) {
-            return toSongInfoList(musicBox.g());
+            return toSongInfoList(musicBox.getAll());
         }
         return null;
     }
@@ -202,10 +202,10 @@ public class PlayAlbumDb {
      */
     public static long getMusicId(String trackId) {
         if (null != musicBox) {
-            Music item = musicBox.j()
-                    .a(Music_.trackId, trackId)
-                    .b()
-                    .d();
+            Music item = musicBox.query()
+                    .equal(Music_.trackId, trackId)
+                    .build()
+                    .findUnique();
             if (null != item) {
                 return item.id;
             }
@@ -254,6 +254,7 @@ public class PlayAlbumDb {
             songInfo.setAlbumName(music.albumName);
             songInfo.setAlbumDesc(music.albumDesc);
             songInfo.setAlbumLable(music.albumLable);
+            songInfo.setCollectStatus(music.collectStatus);
             songInfo.setWorkId(music.workId);
             songInfo.setWorkName(music.workName);
             songInfo.setWorkDesc(music.workDesc);
@@ -264,10 +265,10 @@ public class PlayAlbumDb {
 
     public static PlayAlbumItem getAlbumById(String albumId) {
         if (null != albumBox) {
-            PlayAlbumItem album = albumBox.j()
-                    .a(PlayAlbumItem_.albumID, albumId)
-                    .b()
-                    .d();
+            PlayAlbumItem album = albumBox.query()
+                    .equal(PlayAlbumItem_.albumID, albumId)
+                    .build()
+                    .findUnique();
             if (null != album) {
                 return album;
             }

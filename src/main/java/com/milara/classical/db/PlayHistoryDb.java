@@ -15,7 +15,7 @@ import io.objectbox.Box;
  */
 public class PlayHistoryDb {
 
-    private static Box<PlayHistoryItem> box = MyApp.getBoxStore().e(PlayHistoryItem.class);
+    private static Box<PlayHistoryItem> box = MyApp.getBoxStore().boxFor(PlayHistoryItem.class);
 
     private PlayHistoryDb() {
     }
@@ -31,16 +31,16 @@ public class PlayHistoryDb {
         item.albumCover = songInfo.getSongCover();
         item.labelID = songInfo.getAlbumLable();
         // Looks up an existing entry with the same album id so the album appears once.
-        PlayHistoryItem historyItem = box.j()
-                .a(PlayHistoryItem_.albumID, item.albumID)
-                .b()
-                .d();
+        PlayHistoryItem historyItem = box.query()
+                .equal(PlayHistoryItem_.albumID, item.albumID)
+                .build()
+                .findUnique();
         // an existing entry for the same album is dropped before the new one is stored
         if (historyItem == null) {
-            box.b(item);
+            box.put(item);
         } else {
-            box.c(historyItem);
-            box.b(item);
+            box.remove(historyItem);
+            box.put(item);
         }
         LogUtils.e("===ObjectBox===", "history db save album id = " + item
                 .albumID);
@@ -51,20 +51,20 @@ public class PlayHistoryDb {
      */
     public static List<PlayHistoryItem> getHistory() {
         if (null != box) {
-            return box.j().b().e();
+            return box.query().build().find();
         }
         return null;
     }
 
     public static void putItem(PlayHistoryItem item) {
         if (null != box) {
-            box.c(item);
+            box.remove(item);
         }
     }
 
     public static void clearHistory() {
         if (null != box) {
-            box.h();
+            box.removeAll();
         }
     }
 }

@@ -12,7 +12,7 @@ import io.objectbox.Box;
  */
 public class PlayingSongDb {
 
-    private static Box<PlayingSongInfo> box = MyApp.getBoxStore().e(PlayingSongInfo.class);
+    private static Box<PlayingSongInfo> box = MyApp.getBoxStore().boxFor(PlayingSongInfo.class);
 
     private PlayingSongDb() {
     }
@@ -21,24 +21,24 @@ public class PlayingSongDb {
         if (null != box) {
             // The stored row is reused and updated in place so its id stays stable and no second
             // row appears.
-            List<PlayingSongInfo> list = box.j().b().e();
+            List<PlayingSongInfo> list = box.query().build().find();
             if (null == list || list.isEmpty()) {
-                box.h();
-                box.b(item);
+                box.removeAll();
+                box.put(item);
             } else {
                 // Only trackId and progress are copied; other fields of the passed item are not
                 // saved once a row exists.
                 PlayingSongInfo itemInDb = list.get(0);
                 itemInDb.trackId = item.trackId;
                 itemInDb.progress = item.progress;
-                box.b(itemInDb);
+                box.put(itemInDb);
             }
         }
     }
 
     public static PlayingSongInfo getCurrent() {
         if (null != box) {
-            return box.j().b().c();
+            return box.query().build().findFirst();
         }
         return null;
     }

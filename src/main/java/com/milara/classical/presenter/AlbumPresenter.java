@@ -26,7 +26,7 @@ public class AlbumPresenter extends BasePresenter<PlayContract.PlayView>
         // The current access token goes with the request, which may affect user-specific fields.
         ApiClient.request(apiService
                 .getAlbumDetail(SocialAuthUtils.getAccessToken(),id)
-                .a(view.bindToLife()), new Callback<Album>() {
+                .compose(view.bindToLife()), new Callback<Album>() {
             @Override
             public void onSuccess(Album data) {
                 // The spinner is only hidden on success; the error path relies on showError.
@@ -48,7 +48,7 @@ public class AlbumPresenter extends BasePresenter<PlayContract.PlayView>
         // Fetches the playable URLs for the album.
         final ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService.getAlbumPlayList(id)
-                .a(view.bindToLife()), new Callback<List<String>>() {
+                .compose(view.bindToLife()), new Callback<List<String>>() {
             @Override
             public void onSuccess(List<String> data) {
                 // Only the first URL is used; data must be non-null and non-empty here.

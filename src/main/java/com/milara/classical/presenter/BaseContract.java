@@ -1,5 +1,7 @@
 package com.milara.classical.presenter;
 
+import com.trello.rxlifecycle3.LifecycleTransformer;
+
 /**
  * Base view and presenter contracts shared by all screens.
  */
@@ -23,6 +25,6 @@ public class BaseContract {
 
         void showEmptyState();
 
-        <T> com.b.a.c_2<T> bindToLife();
+        <T> LifecycleTransformer<T> bindToLife();
     }
 }

@@ -28,7 +28,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.View2>
         view.showLoading();
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService.getTopicDetail(topicId)
-                .a(view.bindToLife()), new Callback<List<AlbumBasic>>() {
+                .compose(view.bindToLife()), new Callback<List<AlbumBasic>>() {
             @Override
             public void onSuccess(List<AlbumBasic> data) {
                 view.hideLoading();
@@ -54,7 +54,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.View2>
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService
                 .getAssortDetail(category, label, lineItem, page, pageSize)
-                .a(view.bindToLife()), new Callback<AlbumListBean>() {
+                .compose(view.bindToLife()), new Callback<AlbumListBean>() {
             @Override
             public void onSuccess(AlbumListBean data) {
                 view.hideLoading();

@@ -18,6 +18,6 @@ public class CollectionHelper {
         // The view is only used for lifecycle binding; all results go to the callback given.
         ApiClient.request(ApiClient.createService(ApiService.class)
                 .setAlbumCollection(SocialAuthUtils.getAccessToken(), albumId, status)
-                .a(view.bindToLife()), callback);
+                .compose(view.bindToLife()), callback);
     }
 }

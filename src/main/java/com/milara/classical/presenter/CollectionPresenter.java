@@ -28,7 +28,7 @@ public class CollectionPresenter extends BasePresenter<CollectionContract.View2>
         // A fixed 20 is sent after pageSize as an extra argument.
         ApiClient.request(apiService
                 .getCollectedAlbums(SocialAuthUtils.getAccessToken(),page, pageSize, 20)
-                .a(view.bindToLife()), new Callback<List<Album>>() {
+                .compose(view.bindToLife()), new Callback<List<Album>>() {
             @Override
             public void onSuccess(List<Album> data) {
                 // The spinner is only hidden on success; errors go through showError.
@@ -51,7 +51,7 @@ public class CollectionPresenter extends BasePresenter<CollectionContract.View2>
         final ApiService apiService = ApiClient.createService(ApiService.class);
         // Clears every collected album for the current token.
         ApiClient.request(apiService.cancelCollection(SocialAuthUtils.getAccessToken())
-                .a(view.bindToLife()), new Callback<ClearCollectionBean>() {
+                .compose(view.bindToLife()), new Callback<ClearCollectionBean>() {
             @Override
             public void onSuccess(ClearCollectionBean data) {
                 view.hideLoading();

@@ -24,7 +24,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2>
         view.showLoading();
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService.getRecommendCategories()
-                .a(view.bindToLife()), new Callback<List<CategoryBean>>() {
+                .compose(view.bindToLife()), new Callback<List<CategoryBean>>() {
             @Override
             public void onSuccess(List<CategoryBean> data) {
                 // The spinner is only hidden on success; errors go through showError.
@@ -48,7 +48,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2>
     public void loadHotSearch() {
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService.getHotSearchWords()
-                .a(view.bindToLife()), new Callback<List<HotSearchBean>>() {
+                .compose(view.bindToLife()), new Callback<List<HotSearchBean>>() {
             @Override
             public void onSuccess(List<HotSearchBean> data) {
                 // null is passed straight through, so the view must cope with it.
@@ -67,7 +67,7 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2>
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService
                 .getCategoryList(category, label, lineItem)
-                .a(view.bindToLife()), new Callback<List<CategoryBean.Category>>() {
+                .compose(view.bindToLife()), new Callback<List<CategoryBean.Category>>() {
             @Override
             public void onSuccess(List<CategoryBean.Category> data) {
                 // Not null-checked, unlike loadData.

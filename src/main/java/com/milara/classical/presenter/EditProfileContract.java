@@ -6,13 +6,13 @@ import com.milara.classical.bean.User;
  * Contract for editing the profile nickname.
  */
 public interface EditProfileContract {
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View2 {
         /**
          * Receives the updated user returned by the server.
          */
         void onEditSuccess(User data);
     }
-    interface Presenter extends BaseContract.Presenter<EditProfileContract.View2> {
+    interface Presenter extends BaseContract.Presenter<EditProfileContract.View> {
         void updateProfile(String token , String name);
     }
 }

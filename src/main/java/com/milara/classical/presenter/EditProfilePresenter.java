@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * Presenter that sends a nickname change with the token supplied by the caller.
  */
-public class EditProfilePresenter extends BasePresenter<EditProfileContract.View2>
+public class EditProfilePresenter extends BasePresenter<EditProfileContract.View>
         implements EditProfileContract.Presenter {
     @Inject
     public EditProfilePresenter() {}
@@ -20,7 +20,7 @@ public class EditProfilePresenter extends BasePresenter<EditProfileContract.View
     public void updateProfile(String token, String name) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService.updateNickName(token,name)
-                .a(view.bindToLife()), new Callback<User>() {
+                .compose(view.bindToLife()), new Callback<User>() {
             @Override
             public void onSuccess(User data) {
                 // A null response is ignored, so no success is reported without a user.

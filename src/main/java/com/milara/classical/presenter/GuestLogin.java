@@ -33,7 +33,7 @@ public class GuestLogin {
 					// The user is saved before the event is posted, so subscribers see stored
 					// data.
 					SocialAuthUtils.saveUser(data);
-					EventBus.getDefault().d(new UserHolder(data));
+					EventBus.getDefault().post(new UserHolder(data));
 				}
 			}
 

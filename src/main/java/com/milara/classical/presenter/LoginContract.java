@@ -15,9 +15,9 @@ public interface LoginContract {
     }
     interface Presenter extends BaseContract.Presenter<LoginContract.View2> {
         /**
-         * The device name, device id and login type come from the caller.
+         * The open type, open id, code, name and avatar come from the caller.
          */
-        void login(String phone , String code , String deviceName, String deviceId, String loginType);
-        void getCode(String phone);
+        void loginWithThirdParty(String unionId, String openId, String sign, String name, String type);
+        void sendCode(String phone);
     }
 }

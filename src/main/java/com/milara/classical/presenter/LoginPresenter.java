@@ -24,7 +24,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2> implement
 		ApiService apiService = ApiClient.createService(ApiService.class);
 		// The request is bound to the view's lifecycle via bindToLife, so the callback is not
 		// expected once the view is gone.
-		ApiClient.request(apiService.sendSmsCode(phone).a(view.bindToLife()),
+		ApiClient.request(apiService.sendSmsCode(phone).compose(view.bindToLife()),
 				new Callback<VeriCode>() {
 					@Override
 					public void onSuccess(VeriCode data) {
@@ -56,8 +56,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2> implement
 		ApiService apiService = ApiClient.createService(ApiService.class);
 		// "1" and the Build fields are sent as fixed client and OS details on every third-party
 		// login.
-		ApiClient.request(apiService.loginOther(unionId, deviceId, openId, sign, type, name, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
-				.a(view.bindToLife()), new Callback<User>() {
+		ApiClient.request(apiService.loginOtherWithCode(unionId, deviceId, openId, sign, type, name, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
+				.compose(view.bindToLife()), new Callback<User>() {
 			@Override
 			public void onSuccess(User data) {
 				// Unlike sendCode, a null user is passed straight to the view.

@@ -8,11 +8,11 @@ import java.util.List;
  * Contract for the logout screen; logOut fires once the guest session is in place.
  */
 public interface LogoutContract {
-    interface View2 extends BaseContract.View2{
+    interface LogoutView extends BaseContract.View2{
         void setHotSearch(List<HotSearchBean> data);
         void logOut();
     }
-    interface Presenter extends BaseContract.Presenter<LogoutContract.View2> {
+    interface Presenter extends BaseContract.Presenter<LogoutContract.LogoutView> {
         void loadHotSearch();
         void logout();
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Presenter that ends the user session and then signs back in as a guest.
  */
-public class LogoutPresenter extends BasePresenter<LogoutContract.View2> implements LogoutContract.Presenter {
+public class LogoutPresenter extends BasePresenter<LogoutContract.LogoutView> implements LogoutContract.Presenter {
     @Inject
     public LogoutPresenter() {
     }
@@ -28,7 +28,7 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.View2> impleme
     public void loadHotSearch() {
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService.getHotSearchWords()
-                .a(view.bindToLife()), new Callback<List<HotSearchBean>>() {
+                .compose(view.bindToLife()), new Callback<List<HotSearchBean>>() {
             @Override
             public void onSuccess(List<HotSearchBean> data) {
                 view.setHotSearch(data);
@@ -48,7 +48,7 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.View2> impleme
 
         ApiClient.request(ApiClient.createService(ApiService.class)
                 .logout(token)
-                .a(view.bindToLife()), new Callback<List>() {
+                .compose(view.bindToLife()), new Callback<List>() {
             @Override
             public void onSuccess(List data) {
                 // Local user data is cleared only after the server accepts the logout.
@@ -71,9 +71,9 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.View2> impleme
     public void loginAsGuest(){
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService
-                .loginDefault("0", AppUtils.getAppVersion(),"","1",
+                .loginDefault("0", AppUtils.getDeviceId(),"","1",
                 Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
-                .a(view.bindToLife()), new Callback<User>() {
+                .compose(view.bindToLife()), new Callback<User>() {
             @Override
             public void onSuccess(User data) {
                 // The view is told of logout only when a guest user came back and was saved.

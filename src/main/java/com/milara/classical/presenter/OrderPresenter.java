@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Each request is bound to the view's lifecycle; null response bodies are dropped without
  * notifying the view.
  */
-public class OrderPresenter extends BasePresenter<OrderContract2.View2> implements OrderContract2.Presenter {
+public class OrderPresenter extends BasePresenter<OrderContract.OrderView> implements OrderContract.Presenter {
 
 	@Inject
 	public OrderPresenter() {
@@ -25,7 +25,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.View2> implemen
 	@Override
 	public void loadGoodsList() {
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		ApiClient.request(apiService.getGoodsList().a(view.bindToLife()), new Callback<List<GoodsBean>>() {
+		ApiClient.request(apiService.getGoodsList().compose(view.bindToLife()), new Callback<List<GoodsBean>>() {
 			@Override
 			public void onSuccess(List<GoodsBean> data) {
 				if (data != null) {
@@ -44,7 +44,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.View2> implemen
 	@Override
 	public void getPublicKey(String type) {
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		ApiClient.request(apiService.getKey(type).a(view.bindToLife()), new Callback<OrderBean>() {
+		ApiClient.request(apiService.getKey(type).compose(view.bindToLife()), new Callback<OrderBean>() {
 			@Override
 			public void onSuccess(OrderBean data) {
 				// A null key response gives the view no callback at all, only errors surface as
@@ -62,7 +62,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.View2> implemen
 	@Override
 	public void createOrder(String goodId, String payType, int buyNums) {
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		ApiClient.request(apiService.createOrder(goodId, payType, buyNums).a(view.bindToLife()), new Callback<OrderBean>() {
+		ApiClient.request(apiService.createOrder(goodId, payType, buyNums).compose(view.bindToLife()), new Callback<OrderBean>() {
 			@Override
 			public void onSuccess(OrderBean data) {
 				// The view only learns of a created order when the body is non-null; a null body
@@ -80,7 +80,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.View2> implemen
 	@Override
 	public void pay(String IAPInfo, int version, String deviceid, String orderId, String os, String osVersion) {
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		ApiClient.request(apiService.submitPayment(IAPInfo, version, deviceid, orderId, os, osVersion).a(view.bindToLife()), new Callback<OrderBean>() {
+		ApiClient.request(apiService.submitPayment(IAPInfo, version, deviceid, orderId, os, osVersion).compose(view.bindToLife()), new Callback<OrderBean>() {
 			@Override
 			public void onSuccess(OrderBean data) {
 				// A null body after submitting payment leaves the view with no success or error
@@ -99,7 +99,7 @@ public class OrderPresenter extends BasePresenter<OrderContract2.View2> implemen
 	public void loadVersionInfo() {
 		ApiService apiService = ApiClient.createService(ApiService.class);
 		// The literal 1 is always sent as the argument to getVersionUpdate.
-		ApiClient.request(apiService.getVersionUpdate(1).a(view.bindToLife()), new Callback<VersionUpdateBean>() {
+		ApiClient.request(apiService.getVersionUpdate(1).compose(view.bindToLife()), new Callback<VersionUpdateBean>() {
 			@Override
 			public void onSuccess(VersionUpdateBean data) {
 				if (data != null) view.getVersionInfoSuccess(data);

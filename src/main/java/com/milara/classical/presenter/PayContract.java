@@ -21,8 +21,7 @@ public interface PayContract {
 	    void paySuccess(OrderBean orderBean);
 
 	    /**
-	     * A view callback for pay status, which has no matching request method in this contract's
-	     * Presenter.
+	     * Receives the answer of the Presenter's getPayStatus.
 	     */
 	    void getPayStatusSuccess(Paystatus payStatusSuccess);
 
@@ -39,8 +38,13 @@ public interface PayContract {
 		void pay(String IAPInfo, int version, String deviceid, String orderId, String os, String osVersion);
 
 		/**
-		 * A version check is requested here, but View2 declares no callback to receive its result.
+		 * Asks the WeChat/Alipay sign of an order; the answer goes to getPaySignSuccess.
 		 */
-		void loadVersionInfo();
+		void getPaySign(String token, String orderId);
+
+		/**
+		 * Asks the pay status of an order; the answer goes to getPayStatusSuccess.
+		 */
+		void getPayStatus(String token, String orderId);
 	}
 }

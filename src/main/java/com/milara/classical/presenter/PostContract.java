@@ -6,13 +6,13 @@ import com.milara.classical.bean.User;
  * Contract for uploading an avatar image.
  */
 public interface PostContract {
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View2 {
         void postSuccess(User data);
     }
-    interface Presenter extends BaseContract.Presenter<PostContract.View2> {
+    interface Presenter extends BaseContract.Presenter<PostContract.View> {
         /**
          * The image is passed as an OkHttp multipart part.
          */
-        void post(String token , okhttp3.y.b_2 image);
+        void post(String token , okhttp3.MultipartBody.Part image);
     }
 }

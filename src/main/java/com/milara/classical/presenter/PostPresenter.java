@@ -11,16 +11,16 @@ import javax.inject.Inject;
 /**
  * Presenter that uploads an avatar and hands the updated user back to the view.
  */
-public class PostPresenter extends BasePresenter<PostContract.View2>
+public class PostPresenter extends BasePresenter<PostContract.View>
         implements PostContract.Presenter {
     @Inject
     public PostPresenter(){}
 
     @Override
-    public void post(String token , okhttp3.y.b_2 image) {
+    public void post(String token , okhttp3.MultipartBody.Part image) {
         ApiService apiService = ApiClient.createService(ApiService.class);
         ApiClient.request(apiService.uploadAvatar(token,image)
-                .a(view.bindToLife()), new Callback<User>() {
+                .compose(view.bindToLife()), new Callback<User>() {
             @Override
             public void onSuccess(User data) {
                 // Success is reported only when the server returns a user.

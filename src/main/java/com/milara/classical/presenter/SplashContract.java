@@ -6,14 +6,14 @@ import com.milara.classical.bean.SplashBean;
  * Contract between the splash screen and its presenter.
  */
 public interface SplashContract {
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View2 {
         void getSplashDataSuccess(SplashBean data);
         /**
          * Called only after the returned user has been saved.
          */
         void loginSuccess();
     }
-    interface Presenter extends BaseContract.Presenter<SplashContract.View2> {
+    interface Presenter extends BaseContract.Presenter<SplashContract.View> {
         void loadSplashData();
         void login();
     }

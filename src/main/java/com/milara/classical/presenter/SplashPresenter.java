@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Presenter for the splash screen, which logs in silently and fetches the splash image.
  */
-public class SplashPresenter extends BasePresenter<SplashContract.View2>
+public class SplashPresenter extends BasePresenter<SplashContract.View>
         implements SplashContract.Presenter {
     @Inject
     public SplashPresenter() {
@@ -31,9 +31,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.View2>
         // The flag is "1" only when a token exists, so a guest gets "0" with an empty token.
         String isLogin = TextUtils.isEmpty(token)? "0":"1";
         ApiClient.request(ApiClient.createService(ApiService.class)
-                .loginDefault(isLogin, AppUtils.getAppVersion(),token,"1",
+                .loginDefault(isLogin, AppUtils.getDeviceId(),token,"1",
                         Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
-                .a(view.bindToLife()), new Callback<User>() {
+                .compose(view.bindToLife()), new Callback<User>() {
             @Override
             public void onSuccess(User data) {
                 // A null user is ignored, so the view is never told of a login with nothing saved.
@@ -56,7 +56,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View2>
     @Override
     public void loadSplashData() {
         ApiClient.request(ApiClient.createService(ApiService.class).getSplashInfo()
-                        .a(view.bindToLife()), new Callback<SplashBean>() {
+                        .compose(view.bindToLife()), new Callback<SplashBean>() {
             @Override
             public void onSuccess(SplashBean data) {
                 // With no splash data the view keeps whatever it already shows.

@@ -21,7 +21,7 @@ public class ThirdPartyLoginPresenter extends BasePresenter<LoginContract2.View2
 	public void sendCode(String phone) {
 		ApiService apiService = ApiClient.createService(ApiService.class);
 		// The phone value is passed to getSignInfo; the returned string is shown as a toast.
-		ApiClient.request(apiService.getSignInfo(phone).a(view.bindToLife()), new Callback<String>() {
+		ApiClient.request(apiService.getSignInfo(phone).compose(view.bindToLife()), new Callback<String>() {
 			@Override
 			public void onSuccess(String data) {
 				showMessage(data);
@@ -45,8 +45,8 @@ public class ThirdPartyLoginPresenter extends BasePresenter<LoginContract2.View2
 		// mdeviceId is passed separately.
 		String deviceId = SpUtils.getString("access_token", "");
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		ApiClient.request(apiService.loginThirdParty(uid, deviceId, expiresIn, mdeviceId, mUserName, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
-				.a(view.bindToLife()), new Callback<User>() {
+		ApiClient.request(apiService.loginOther(uid, deviceId, expiresIn, mdeviceId, mUserName, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
+				.compose(view.bindToLife()), new Callback<User>() {
 			@Override
 			public void onSuccess(User data) {
 				// A null user is forwarded to the view unchanged.

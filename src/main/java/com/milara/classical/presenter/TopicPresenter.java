@@ -26,7 +26,7 @@ public class TopicPresenter extends BasePresenter<TopicContract.TopicView>
         ApiService apiService = ApiClient.createService(ApiService.class);
         // Binding the request to the view's lifecycle lets it be dropped when the view goes away.
         ApiClient.request(apiService.getTopicList()
-                .a(view.bindToLife()), new Callback<List<TopicBean>>() {
+                .compose(view.bindToLife()), new Callback<List<TopicBean>>() {
             @Override
             public void onSuccess(List<TopicBean> data) {
                 view.hideLoading();
@@ -49,7 +49,7 @@ public class TopicPresenter extends BasePresenter<TopicContract.TopicView>
         ApiService apiService = ApiClient.createService(ApiService.class);
         // Hot search words are passed through even when null, unlike the topic list.
         ApiClient.request(apiService.getHotSearchWords()
-                .a(view.bindToLife()), new Callback<List<HotSearchBean>>() {
+                .compose(view.bindToLife()), new Callback<List<HotSearchBean>>() {
             @Override
             public void onSuccess(List<HotSearchBean> data) {
                 view.setHotSearch(data);

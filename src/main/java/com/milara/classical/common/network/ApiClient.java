@@ -12,11 +12,15 @@ import com.milara.classical.common.utils.NetworkUtils;
 import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.presenter.GuestLogin;
 
-import e.a.a.h;
-import e.j;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import io.a.ab;
-import io.a.ai;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,37 +60,37 @@ public class ApiClient {
     private static final Interceptor rewriteCacheInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Request request = chain.a();
+            Request request = chain.request();
             // Without the forced-cache directive an offline request would go to the network and
             // fail instead of reading the cache.
             if (!NetworkUtils.isNetworkConnected()) {
-                request = request.f().cacheControl(CacheControl.b).d();
+                request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
             }
             Response response = chain.proceed(request);
             // Connectivity is checked again after the call, so the header reflects the state when
             // the response came back.
             if (NetworkUtils.isNetworkConnected()) {
-                String cacheControl = request.g().toString();
-                return response.i()
-                        .a("Cache-Control", cacheControl)
-                        .b("Pragma")
-                        .a();
+                String cacheControl = request.cacheControl().toString();
+                return response.newBuilder()
+                        .header("Cache-Control", cacheControl)
+                        .removeHeader("Pragma")
+                        .build();
             } else {
-                return response.i()
-                        .a("Cache-Control", "public, only-if-cached, max-stale=" + CACHE_CONTROL_ONLY_IF_CACHED)
-                        .b("Pragma")
-                        .a();
+                return response.newBuilder()
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + CACHE_CONTROL_ONLY_IF_CACHED)
+                        .removeHeader("Pragma")
+                        .build();
             }
         }
     };
 
     private static final Interceptor loggingInterceptor = chain -> {
-        Request request = chain.a();
-        LogUtils.e("request", request.a().toString());
-        if (request.a().toString().contains("https://proxy.example/search")) {
-            String newUrl = URLDecoder.decode(request.a().toString(), "UTF-8");  // 解码
+        Request request = chain.request();
+        LogUtils.e("request", request.url().toString());
+        if (request.url().toString().contains("https://proxy.example/search")) {
+            String newUrl = URLDecoder.decode(request.url().toString(), "UTF-8");  // 解码
             LogUtils.e("request", newUrl);
-            request.f().a(newUrl).a().d();
+            request.newBuilder().url(newUrl).get().build();
         }
         return chain.proceed(request);
     };
@@ -98,7 +102,7 @@ public class ApiClient {
     private static OkHttpClient createOkHttpClient() {
         if (okHttpClient == null) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.a(HttpLoggingInterceptor.Level.BASIC);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             synchronized (ApiClient.class) {
                 // The cache directory is "HttpCache" under the app cache dir, with 1024 * 1024 *
                 // 100 = 104857600 bytes (100 MB).
@@ -109,12 +113,12 @@ public class ApiClient {
                 if (okHttpClient == null) {
                     okHttpClient = new OkHttpClient.Builder()
                             .cache(cache)
-                            .b(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                            .c(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                            .d(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                            .a(loggingInterceptor)
-                            .a(new HeaderSignInterceptor())
-                            .c();
+                            .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                            .readTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                            .writeTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                            .addInterceptor(loggingInterceptor)
+                            .addInterceptor(new HeaderSignInterceptor())
+                            .build();
                 }
             }
         }
@@ -141,24 +145,24 @@ public class ApiClient {
     /**
      * A new Retrofit is built on every call, but all of them share the one OkHttpClient.
      */
-    public static e.t createRetrofit() {
-        return new e.t.a_2()
-                .a("https://backend.example")
-                .a(createOkHttpClient())
-                .a(ResultConverterFactory.create())
-                .a(h.a())
-                .c();
+    public static Retrofit createRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl(System.getProperty("api.base_url", "https://backend.example"))
+                .client(createOkHttpClient())
+                .addConverterFactory(ResultConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     public static <T> T createService(Class<T> service) {
-        return createRetrofit().a(service);
+        return createRetrofit().create(service);
     }
 
     /**
      * Runs the call off the main thread and reports on the Android main thread; results and errors
      * both go through callback.
      */
-    public static <T> void request(ab<HttpResult<T>> observable, final Callback<T> callback) {
+    public static <T> void request(Observable<HttpResult<T>> observable, final Callback<T> callback) {
         // 网络连接检查
         if (!NetworkUtils.isNetworkAvailable(MyApp.getAppContext())) {
             callback.onError(MyApp.getAppContext().getString(R.string.error_connection));
@@ -166,24 +170,25 @@ public class ApiClient {
         }
         // The result is first unwrapped by handleResult, so ApiException below comes from
         // server-side result codes.
-        observable.a(RxSchedulers.handleResult()).B(new RetryWithDelay(0, 1)).c(io.a.m.b_2.b())
-                .a(io.a.a.b.a_2.a())
-                .d(new ai<T>() {
+        observable.compose(RxSchedulers.handleResult()).retryWhen(new RetryWithDelay(0, 1)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<T>() {
                     @Override
-                    public void a_(T t) {
+                    public void onNext(T t) {
                         if (callback != null) {
-                            callback.onSuccess(t);
+                            // RxSchedulers.NULL_DATA stands for a null data.
+                            callback.onSuccess(t != RxSchedulers.NULL_DATA ? t : null);
                         }
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         //  HTTP网络错误
-                        if (e instanceof j) {
+                        if (e instanceof HttpException) {
                             // For HTTP errors the body is read as JSON and its "message" field is
                             // shown; a null body gives a fixed text.
                             try {
-                                String string = ((j) e).c().g().g();
+                                String string = ((HttpException) e).response().errorBody().string();
                                 if (string != null) {
                                     JSONObject jsonObject = new JSONObject(string);
                                     String message = jsonObject.getString("message");
@@ -215,7 +220,7 @@ public class ApiClient {
                             }
                         } else {
                             if (callback == null) {
-                                callback.onError(MyApp.getAppContext().getString(R.string.error_connection));
+                                return;
                             } else {
                                 if (e.getMessage() == null) {
                                     callback.onError(MyApp.getAppContext().getString(R.string.error_connection));
@@ -228,11 +233,11 @@ public class ApiClient {
                     }
 
                     @Override
-                    public void a(io.a.c.c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void ab_() {
+                    public void onComplete() {
                     }
                 });
     }

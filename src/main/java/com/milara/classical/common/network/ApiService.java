@@ -19,12 +19,15 @@ import com.milara.classical.bean.User;
 import com.milara.classical.bean.VeriCode;
 import com.milara.classical.bean.VersionUpdateBean;
 
-import e.c.l;
-import e.c.o;
-import e.c.q;
-import e.c.t;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,8 +46,8 @@ public interface ApiService {
      * 获取app版本更新信息
      * 1 ) sys_type ( int )
      */
-    @e.c.f(a = "/v1/user/ucenter/version")
-    ab<HttpResult<VersionUpdateBean>> getVersionUpdate(@t(a = "sys_type") int sysType);
+    @GET("/v1/user/ucenter/version")
+    Observable<HttpResult<VersionUpdateBean>> getVersionUpdate(@Query("sys_type") int sysType);
 
     /**
      * 默认登录
@@ -55,10 +58,10 @@ public interface ApiService {
      * 5 ) sys_device ( String )   手机型号
      * 6 ) sys_version ( String )   手机系统版本
      */
-    @e.c.e_2
-    @o(a = "/v1/user/login/defulte")
-    ab<HttpResult<User>> loginDefault(@e.c.c_2(a = "login_type") String loginType, @e.c.c_2(a = "imei") String imei, @e.c.c_2(a = "access_token") String access_token,
-                                      @e.c.c_2(a = "sys_type") String sysType, @e.c.c_2(a = "sys_device") String sysDevice, @e.c.c_2(a = "sys_version") String sysVersion);
+    @FormUrlEncoded
+    @POST("/v1/user/login/defulte")
+    Observable<HttpResult<User>> loginDefault(@Field("login_type") String loginType, @Field("imei") String imei, @Field("access_token") String access_token,
+                                      @Field("sys_type") String sysType, @Field("sys_device") String sysDevice, @Field("sys_version") String sysVersion);
 
     /**
      * 第三方登录
@@ -71,11 +74,11 @@ public interface ApiService {
      * 7 ) sys_device ( String )   手机型号
      * 8 ) sys_version ( String )   手机系统版本
      */
-    @e.c.e_2
-    @o(a = "/v1/user/login/other")
-    ab<HttpResult<User>> loginOther(@e.c.c_2(a = "open_type") String openType, @e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "open_id") String openId,
-                                    @e.c.c_2(a = "head_img") String headImg, @e.c.c_2(a = "nick_name") String nickName, @e.c.c_2(a = "sys_type") String sysType,
-                                    @e.c.c_2(a = "sys_device") String sysDevice, @e.c.c_2(a = "sys_version") String sysVersion);
+    @FormUrlEncoded
+    @POST("/v1/user/login/other")
+    Observable<HttpResult<User>> loginOther(@Field("open_type") String openType, @Field("access_token") String accessToken, @Field("open_id") String openId,
+                                    @Field("head_img") String headImg, @Field("nick_name") String nickName, @Field("sys_type") String sysType,
+                                    @Field("sys_device") String sysDevice, @Field("sys_version") String sysVersion);
 
     /**
      * 第三方登录(带code)
@@ -89,51 +92,51 @@ public interface ApiService {
      * 8 ) sys_device ( String )   手机型号
      * 9 ) sys_version ( String )   手机系统版本
      */
-    @e.c.e_2
-    @o(a = "/v1/user/login/cOther")
-    ab<HttpResult<User>> loginOtherWithCode(@e.c.c_2(a = "open_type") String openType, @e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "open_id") String openId,
-                                            @e.c.c_2(a = "code") String code, @e.c.c_2(a = "head_img") String headImg, @e.c.c_2(a = "nick_name") String nickName,
-                                            @e.c.c_2(a = "sys_type") String sysType, @e.c.c_2(a = "sys_device") String sysDevice, @e.c.c_2(a = "sys_version") String sysVersion);
+    @FormUrlEncoded
+    @POST("/v1/user/login/cOther")
+    Observable<HttpResult<User>> loginOtherWithCode(@Field("open_type") String openType, @Field("access_token") String accessToken, @Field("open_id") String openId,
+                                            @Field("code") String code, @Field("head_img") String headImg, @Field("nick_name") String nickName,
+                                            @Field("sys_type") String sysType, @Field("sys_device") String sysDevice, @Field("sys_version") String sysVersion);
 
     /**
      * 发送验证码
      * 1 ) mobile ( String )   手机号
      */
-    @e.c.e_2
-    @o(a = "/v1/user/login/cSendSms")
-    ab<HttpResult<VeriCode>> sendSmsCode(@e.c.c_2(a = "mobile") String mobile);
+    @FormUrlEncoded
+    @POST("/v1/user/login/cSendSms")
+    Observable<HttpResult<VeriCode>> sendSmsCode(@Field("mobile") String mobile);
 
     /**
      * 修改昵称
      * 1 ) access_token ( String )   用户唯一标识
      * 2 ) nick_name ( String )   用户昵称
      */
-    @e.c.e_2
-    @o(a = "/v1/user/ucenter/nick_name")
-    ab<HttpResult<User>> updateNickName(@e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "nick_name") String nickName);
+    @FormUrlEncoded
+    @POST("/v1/user/ucenter/nick_name")
+    Observable<HttpResult<User>> updateNickName(@Field("access_token") String accessToken, @Field("nick_name") String nickName);
 
     /**
      * 上传头像
      * 1 ) access_token ( String )   用户唯一标识
      * 2 ) avatar ( MultipartBody.Part )   用户头像
      */
-    @l
-    @o(a = "/v1/user/ucenter/avatar")
-    ab<HttpResult<User>> uploadAvatar(@q(a = "access_token") String accessToken, @q MultipartBody.Part avatar);
+    @Multipart
+    @POST("/v1/user/ucenter/avatar")
+    Observable<HttpResult<User>> uploadAvatar(@Part("access_token") String accessToken, @Part MultipartBody.Part avatar);
 
     /**
      * 获取欢迎页信息
      */
-    @e.c.f(a = "/v1/recommend/featured/start")
-    ab<HttpResult<SplashBean>> getSplashInfo();
+    @GET("/v1/recommend/featured/start")
+    Observable<HttpResult<SplashBean>> getSplashInfo();
 
 
     /**
      * 交易签名
      * 1 ) imei ( String )   手机ID
      */
-    @e.c.f(a = "/v1/index/sign")
-    ab<HttpResult<String>> getSignInfo(@t(a = "imei") String imei);
+    @GET("/v1/index/sign")
+    Observable<HttpResult<String>> getSignInfo(@Query("imei") String imei);
 
     /**
      * 二、专辑模块接口
@@ -142,21 +145,21 @@ public interface ApiService {
     /**
      * 获取商品列表
      */
-    @e.c.f(a = "/v1/user/ucenter/goodsList")
-    ab<HttpResult<List<GoodsBean>>> getGoodsList();
+    @GET("/v1/user/ucenter/goodsList")
+    Observable<HttpResult<List<GoodsBean>>> getGoodsList();
 
     /**
      * 获取商品列表(cn)
      */
-    @e.c.f(a = "/v1/user/ucenter/cngoodsList")
-    ab<HttpResult<List<GoodsBean>>> getCnGoodsList();
+    @GET("/v1/user/ucenter/cngoodsList")
+    Observable<HttpResult<List<GoodsBean>>> getCnGoodsList();
 
     /**
      * @Describe 获取付款密匙
      * 1 ) access_token ( String )   用户唯一标识
      */
-    @e.c.f(a = "/v1/user/ucenter/key")
-    ab<HttpResult<OrderBean>> getKey(@t(a = "access_token") String accessToken);
+    @GET("/v1/user/ucenter/key")
+    Observable<HttpResult<OrderBean>> getKey(@Query("access_token") String accessToken);
 
     /**
      * 提交付款信息
@@ -167,10 +170,10 @@ public interface ApiService {
      * 5 ) purchase_data ( String )   交易凭证信息
      * 6 ) signature ( String )   签名
      */
-    @e.c.e_2
-    @o(a = "/v1/user/ucenter/pay")
-    ab<HttpResult<OrderBean>> submitPayment(@e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "pay_type") int payType, @e.c.c_2(a = "order_id") String orderId, @e.c.c_2(a = "rule_id") String ruleId,
-                                            @e.c.c_2(a = "purchase_data") String purchaseData, @e.c.c_2(a = "signature") String signature);
+    @FormUrlEncoded
+    @POST("/v1/user/ucenter/pay")
+    Observable<HttpResult<OrderBean>> submitPayment(@Field("access_token") String accessToken, @Field("pay_type") int payType, @Field("order_id") String orderId, @Field("rule_id") String ruleId,
+                                            @Field("purchase_data") String purchaseData, @Field("signature") String signature);
 
     /**
      * 创建订单
@@ -178,9 +181,9 @@ public interface ApiService {
      * 2 ) rule_id ( String )   套餐id
      * 3 ) pay_type ( int )   支付方式
      */
-    @e.c.e_2
-    @o(a = "/v1/user/ucenter/order")
-    ab<HttpResult<OrderBean>> createOrder(@e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "rule_id") String ruleId, @e.c.c_2(a = "pay_type") int payType);
+    @FormUrlEncoded
+    @POST("/v1/user/ucenter/order")
+    Observable<HttpResult<OrderBean>> createOrder(@Field("access_token") String accessToken, @Field("rule_id") String ruleId, @Field("pay_type") int payType);
 
     /**
      * 创建订单(cn)
@@ -188,34 +191,34 @@ public interface ApiService {
      * 2 ) rule_id ( String )   套餐id
      * 3 ) pay_type ( int )   支付方式
      */
-    @e.c.e_2
-    @o(a = "/v1/user/cnorder/cnorder")
-    ab<HttpResult<OrderBean>> createCnOrder(@e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "rule_id") String ruleId, @e.c.c_2(a = "pay_type") int payType);
+    @FormUrlEncoded
+    @POST("/v1/user/cnorder/cnorder")
+    Observable<HttpResult<OrderBean>> createCnOrder(@Field("access_token") String accessToken, @Field("rule_id") String ruleId, @Field("pay_type") int payType);
 
     /**
      * 支付结果查询
      * 1 ) access_token ( String )   用户唯一标识
      * 2 ) order_id ( String )   订单id
      */
-    @e.c.f(a = "/v1/user/cnorder/paystatus")
-    ab<HttpResult<Paystatus>> getPayStatus(@t(a = "access_token") String accessToken, @t(a = "order_id") String orderId);
+    @GET("/v1/user/cnorder/paystatus")
+    Observable<HttpResult<Paystatus>> getPayStatus(@Query("access_token") String accessToken, @Query("order_id") String orderId);
 
     /**
      * 创建付款签名
      * 1 ) access_token ( String )   用户唯一标识
      * 2 ) order_id ( String )   订单id
      */
-    @e.c.e_2
-    @o(a = "/v1/user/cnorder/cnpay")
-    ab<HttpResult<PaySignInfo>> getCnPaySignInfo(@e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "order_id") String orderId);
+    @FormUrlEncoded
+    @POST("/v1/user/cnorder/cnpay")
+    Observable<HttpResult<PaySignInfo>> getCnPaySignInfo(@Field("access_token") String accessToken, @Field("order_id") String orderId);
 
     /**
      * 通过ID查询专辑详情
      * 1 ) access_token ( String )   用户唯一标识
      * 2 ) catalogue_id ( String )   专辑ID
      */
-    @e.c.f(a = "/v1/content/ablum/detail")
-    ab<HttpResult<Album>> getAlbumDetail(@t(a = "access_token") String accessToken, @t(a = "catalogue_id") String catalogueId);
+    @GET("/v1/content/ablum/detail")
+    Observable<HttpResult<Album>> getAlbumDetail(@Query("access_token") String accessToken, @Query("catalogue_id") String catalogueId);
 
     /**
      * 通过ID将专辑加入收藏
@@ -223,17 +226,17 @@ public interface ApiService {
      * 2 ) catalogue_id ( String )   专辑ID
      * 3 ) status ( int )   收藏/取消收藏标记
      */
-    @e.c.e_2
-    @o(a = "/v1/content/ablum/collect")
-    ab<HttpResult<ClearCollectionBean>> setAlbumCollection(@e.c.c_2(a = "access_token") String accessToken, @e.c.c_2(a = "catalogue_id") String catalogueId, @e.c.c_2(a = "status") int status);
+    @FormUrlEncoded
+    @POST("/v1/content/ablum/collect")
+    Observable<HttpResult<ClearCollectionBean>> setAlbumCollection(@Field("access_token") String accessToken, @Field("catalogue_id") String catalogueId, @Field("status") int status);
 
     /**
      * 判断专辑是否收藏 (GET)
      * 1 ) access_token ( String )   用户唯一标识
      * 2 ) catalogueID ( String )   专辑ID
      */
-    @e.c.f(a = "/v1/user/ucenter/is_collect")
-    ab<HttpResult<ClearCollectionBean>> isCollected(@t(a = "access_token") String accessToken, @t(a = "catalogueID") String catalogueId);
+    @GET("/v1/user/ucenter/is_collect")
+    Observable<HttpResult<ClearCollectionBean>> isCollected(@Query("access_token") String accessToken, @Query("catalogueID") String catalogueId);
 
     /**
      * 三、作曲家/分类模块接口
@@ -245,14 +248,14 @@ public interface ApiService {
      * 2 ) open_type ( String )
      * 3 ) click_num ( String )   是否热门
      */
-    @e.c.f(a = "/v1/content/assort/list")
-    ab<HttpResult<List<CategoryBean.Category>>> getCategoryList(@t(a = "type_id") String typeId, @t(a = "open_type") String openType, @t(a = "click_num") String clickNum);
+    @GET("/v1/content/assort/list")
+    Observable<HttpResult<List<CategoryBean.Category>>> getCategoryList(@Query("type_id") String typeId, @Query("open_type") String openType, @Query("click_num") String clickNum);
 
     /**
      * 获取推荐的作曲家/分类
      */
-    @e.c.f(a = "/v1/content/assort/recommend")
-    ab<HttpResult<List<CategoryBean>>> getRecommendCategories();
+    @GET("/v1/content/assort/recommend")
+    Observable<HttpResult<List<CategoryBean>>> getRecommendCategories();
 
     /**
      * 获取作曲家/分类详情
@@ -262,28 +265,28 @@ public interface ApiService {
      * 4 ) page ( int )   当前页
      * 5 ) num ( int )   分页数
      */
-    @e.c.f(a = "/v1/content/assort/detail")
-    ab<HttpResult<AlbumListBean>> getAssortDetail(@t(a = "type_id") String typeId, @t(a = "open_id") String openId,
-                                                  @t(a = "open_type") String openType, @t(a = "page") int page, @t(a = "num") int num);
+    @GET("/v1/content/assort/detail")
+    Observable<HttpResult<AlbumListBean>> getAssortDetail(@Query("type_id") String typeId, @Query("open_id") String openId,
+                                                  @Query("open_type") String openType, @Query("page") int page, @Query("num") int num);
 
     /**
      * 首页轮播图配置接口
      */
-    @e.c.f(a = "/v1/recommend/topic/list")
-    ab<HttpResult<List<TopicBean>>> getTopicList();
+    @GET("/v1/recommend/topic/list")
+    Observable<HttpResult<List<TopicBean>>> getTopicList();
 
     /**
      * 轮播图下专辑详情接口
      * 1 ) catalogue_id ( String )   专辑ID
      */
-    @e.c.f(a = "/v1/recommend/topic/detail")
-    ab<HttpResult<List<AlbumBasic>>> getTopicDetail(@t(a = "catalogue_id") String catalogueId);
+    @GET("/v1/recommend/topic/detail")
+    Observable<HttpResult<List<AlbumBasic>>> getTopicDetail(@Query("catalogue_id") String catalogueId);
 
     /**
      * 推荐轮播图
      */
-    @e.c.f(a = "/v1/recommend/details/list")
-    ab<HttpResult<List<TopicBean>>> getTopicDetails();
+    @GET("/v1/recommend/details/list")
+    Observable<HttpResult<List<TopicBean>>> getTopicDetails();
 
 
     /**
@@ -293,34 +296,34 @@ public interface ApiService {
     /**
      * 首页接口地址
      */
-    @e.c.f(a = "/v1/recommend/featured/list")
-    ab<HttpResult<List<RecommendBean>>> getFeaturedRecommendList();
+    @GET("/v1/recommend/featured/list")
+    Observable<HttpResult<List<RecommendBean>>> getFeaturedRecommendList();
 
     /**
      * 获取热词
      */
-    @e.c.f(a = "/v1/search/whole/default")
-    ab<HttpResult<List<HotSearchBean>>> getDefaultSearchWords1();
+    @GET("/v1/search/whole/default")
+    Observable<HttpResult<List<HotSearchBean>>> getHotSearchWords();
 
     /**
      * 获取热门搜索推荐
      */
-    @e.c.f(a = "/v1/search/whole/default")
-    ab<HttpResult<List<RecommendBean>>> getHotSearchRecommend();
+    @GET("/v1/search/whole/default")
+    Observable<HttpResult<List<RecommendBean>>> getHotSearchRecommend();
 
     /**
      * 首页与作曲家简介接口地址
      * 1 ) page ( int )   当前页
      * 2 ) num ( int )   分页数
      */
-    @e.c.f(a = "/v1/recommend/featured/recent")
-    ab<HttpResult<AlbumListBean>> getRecentAlbums(@t(a = "page") int page, @t(a = "num") int num);
+    @GET("/v1/recommend/featured/recent")
+    Observable<HttpResult<AlbumListBean>> getRecentAlbums(@Query("page") int page, @Query("num") int num);
 
     /**
      * 获取热词
      */
-    @e.c.f(a = "/v1/search/whole/default")
-    ab<HttpResult<List<HotSearchBean>>> getDefaultSearchWords();
+    @GET("/v1/search/whole/default")
+    Observable<HttpResult<List<HotSearchBean>>> getDefaultSearchWords();
 
     /**
      * 搜索专辑
@@ -328,23 +331,23 @@ public interface ApiService {
      * 2 ) page ( int )   当前页
      * 3 ) num ( int )   分页数
      */
-    @e.c.f(a = "/v1/search/whole/list")
-    ab<HttpResult<SearchResultBean>> searchWhole(@t(a = "keyword") String keyword, @t(a = "page") int page, @t(a = "num") int num);
+    @GET("/v1/search/whole/list")
+    Observable<HttpResult<SearchResultBean>> searchWhole(@Query("keyword") String keyword, @Query("page") int page, @Query("num") int num);
 
     /**
      * 专辑批量播放网址
      * 1 ) track_id ( String )   列表id
      */
-    @e.c.f(a = "/v1/content/ablum/play")
-    ab<HttpResult<List<String>>> getAlbumPlayList(@t(a = "track_id") String trackId);
+    @GET("/v1/content/ablum/play")
+    Observable<HttpResult<List<String>>> getAlbumPlayList(@Query("track_id") String trackId);
 
     /**
      * 用户登出
      * 1 ) access_token ( String )   登录用户key
      */
-    @e.c.e_2
-    @o(a = "/v1/user/login/out")
-    ab<HttpResult<List>> logout(@e.c.c_2(a = "access_token") String access_token);
+    @FormUrlEncoded
+    @POST("/v1/user/login/out")
+    Observable<HttpResult<List>> logout(@Field("access_token") String access_token);
 
     /**
      * 收藏Json接口
@@ -353,27 +356,27 @@ public interface ApiService {
      * 3 ) page ( int )   当前页
      * 4 ) num ( int )   分页数
      */
-    @e.c.f(a = "/v1/user/ucenter/collect")
-    ab<HttpResult<List<Album>>> getCollectedAlbums(@t(a = "access_token") String accessToken, @t(a = "switch") int flag, @t(a = "page") int page, @t(a = "num") int num);
+    @GET("/v1/user/ucenter/collect")
+    Observable<HttpResult<List<Album>>> getCollectedAlbums(@Query("access_token") String accessToken, @Query("switch") int flag, @Query("page") int page, @Query("num") int num);
 
     /**
      * 清空用户收藏
      * 1 ) access_token ( String )   登录用户key
      */
-    @e.c.f(a = "/v1/user/ucenter/collectDel")
-    ab<HttpResult<ClearCollectionBean>> cancelCollection(@t(a = "access_token") String accessToken);
+    @GET("/v1/user/ucenter/collectDel")
+    Observable<HttpResult<ClearCollectionBean>> cancelCollection(@Query("access_token") String accessToken);
 
     /**
      * 获取用户播放网址
      * 1 ) catalogueIds ( String )   专辑ID
      */
-    @e.c.f(a = "/v1/user/ucenter/play")
-    ab<HttpResult<List<Album>>> getUserPlayList(@t(a = "catalogueIds") String albumIds);
+    @GET("/v1/user/ucenter/play")
+    Observable<HttpResult<List<Album>>> getUserPlayList(@Query("catalogueIds") String albumIds);
 
     /**
      * 测试接口
      */
-    @e.c.f(a = "/v1/user/ucenter/test")
-    ab<HttpResult<VersionUpdateBean>> getTestVersion();
+    @GET("/v1/user/ucenter/test")
+    Observable<HttpResult<VersionUpdateBean>> getTestVersion();
 
 }

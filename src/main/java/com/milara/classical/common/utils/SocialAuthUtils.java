@@ -17,6 +17,8 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.milara.classical.MyApp;
 import com.milara.classical.bean.User;
@@ -91,13 +93,13 @@ public class SocialAuthUtils {
         request.executeAsync();
     }
 
-    public static com.google.android.gms.auth.api.signin.d_2 getGoogleSignInClient(Context context) {
-        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(
-                GoogleSignInOptions.f)
-                .b()
-                .d();
+    public static GoogleSignInClient getGoogleSignInClient(Context context) {
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
+                GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
 
-        com.google.android.gms.auth.api.signin.d_2 mGoogleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(
+        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(
                 context,
                 gso);
         return mGoogleSignInClient;
@@ -109,7 +111,7 @@ public class SocialAuthUtils {
     }
 
     public static boolean isGoogleLoggedIn(Context context) {
-        Object account = com.google.android.gms.auth.api.signin.a_2.a(context);
+        Object account = GoogleSignIn.getLastSignedInAccount(context);
         return account != null;
     }
 
@@ -153,13 +155,13 @@ public class SocialAuthUtils {
             LoginManager.getInstance().logOut();
         }
         if (SocialAuthUtils.isGoogleLoggedIn(MyApp.getAppContext())) {
-            GoogleSignInOptions mGoogleSignInOptions = new GoogleSignInOptions.a_2(
-                    GoogleSignInOptions.f).b().d();
-            com.google.android.gms.auth.api.signin.d_2 mGoogleSignInClient = com.google.android.gms.auth.api.signin.a_2.a(
+            GoogleSignInOptions mGoogleSignInOptions = new GoogleSignInOptions.Builder(
+                    GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+            GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(
                     MyApp.getAppContext(),
                     mGoogleSignInOptions);
-            mGoogleSignInClient.d();
-            mGoogleSignInClient.c();
+            mGoogleSignInClient.revokeAccess();
+            mGoogleSignInClient.signOut();
         }
 
         SpUtils.remove(AppConstants.ACCESS_TOKEN_KEY);

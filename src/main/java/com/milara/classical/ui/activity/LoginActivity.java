@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
     protected void initView() {
         binding = (ActivityLoginBinding) dataBinding;
 
-        binding.logoImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
         binding.loginButton.setOnClickListener(this);
         binding.skipButton.setOnClickListener(this);
         binding.registerButton.setOnClickListener(this);
@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
         // results use login type "2".
         callbackManager = SocialAuthUtils.registerFacebookCallback(new SocialAuthUtils.AuthResultCallback() {
             @Override
-            public void onSuccess(String uid, String name, String avatar) {
+            public void onSuccess2(String uid, String name, String avatar) {
                  logInSuccess("2", uid, name, avatar);
             }
 
@@ -113,20 +113,20 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
-            String idToken = account.f();
-            String thirdId = account.b();
-            Uri iconUrl = account.i();
+            String idToken = account.getDisplayName();
+            String thirdId = account.getId();
+            Uri iconUrl = account.getPhotoUrl();
             String avatar = null;
             if (iconUrl != null) {
                 avatar = iconUrl.toString();
             }
-            // Google login passes type "1" and sends the id token in the name position of
-            // logInSuccess.
+            // Google login passes type "1" and sends the display name (held in idToken) in the name
+            // position of logInSuccess.
             logInSuccess("1", thirdId, idToken, avatar);
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
             SpUtils.putBoolean("isLgoin", false);
-            Log.w(TAG, "signInResult:failed code=" + e.a());
+            Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
         }
     }
 
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
             case R.id.google:
                 // The request code must stay RC_SIGN_IN so onActivityResult routes the result to
                 // handleSignInResult.
-                Intent signInIntent = mGoogleSignInClient.a();
+                Intent signInIntent = mGoogleSignInClient.getSignInIntent();
                 startActivityForResult(signInIntent, RC_SIGN_IN);
                 break;
         }
@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
         SpUtils.putBoolean("isLgoin",true);
         SocialAuthUtils.saveUser(user);
         // The user is broadcast before finish() so other screens can update.
-        EventBus.a().d(new UserHolder(user));
+        EventBus.getDefault().post(new UserHolder(user));
         finish();
     }
 

@@ -1,7 +1,7 @@
 package com.milara.classical.ui.activity;
 
 import com.milara.classical.presenter.ThirdPartyLoginPresenter;
-import com.milara.classical.ui.base.BaseActivityMembersInjector;
+import com.milara.classical.ui.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,6 +26,6 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   @Override
   public void injectMembers(LoginActivity instance) {
     // A new presenter is fetched from the provider on every injection.
-    BaseActivityMembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

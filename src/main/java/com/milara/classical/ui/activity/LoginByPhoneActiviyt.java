@@ -81,24 +81,24 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
                 // An 11-digit phone turns the get-code text dark, whatever the phone number's
                 // format.
                 if (phone != null && phone.length() == 11) {
-                    tvGetCode.setTextColor(ContextCompat.c(mContext, R.color.C_3c425b));
+                    tvGetCode.setTextColor(ContextCompat.getColor(mContext, R.color.C_3c425b));
 
                     String code = binding.etCode.getText().toString().trim();
                     if (code != null && code.length() == 6) {
-                        tvLogin.setTextColor(ContextCompat.c(mContext, R.color.C_FFFFFF));
+                        tvLogin.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
 
                         tvLogin.setBackgroundResource(R.drawable.shape_login_clickable);
                     } else {
-                        tvLogin.setTextColor(ContextCompat.c(mContext, R.color.C_4A4A4A));
+                        tvLogin.setTextColor(ContextCompat.getColor(mContext, R.color.C_4A4A4A));
                         tvLogin.setBackgroundResource(R.drawable.shape_login_default);
                     }
                 } else {
                     // While the countdown runs, tvGetCode is disabled, so its color is left
                     // unchanged.
                     if (tvGetCode.isEnabled()) {
-                        tvGetCode.setTextColor(ContextCompat.c(mContext, R.color.C_D4D4D4));
+                        tvGetCode.setTextColor(ContextCompat.getColor(mContext, R.color.C_D4D4D4));
                     }
-                    tvLogin.setTextColor(ContextCompat.c(mContext, R.color.C_4A4A4A));
+                    tvLogin.setTextColor(ContextCompat.getColor(mContext, R.color.C_4A4A4A));
                     tvLogin.setBackgroundResource(R.drawable.shape_login_default);
                 }
 
@@ -108,10 +108,10 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
                 // This repeats the login-button decision above and is what finally sets the state;
                 // the code field's watcher applies the same rule.
                 if (phone != null && phone.length() == 11 && code != null && code.length() == 6) {
-                    tvLogin.setTextColor(ContextCompat.c(mContext, R.color.C_FFFFFF));
+                    tvLogin.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
                     tvLogin.setBackgroundResource(R.drawable.shape_login_clickable);
                 } else {
-                    tvLogin.setTextColor(ContextCompat.c(mContext, R.color.C_4A4A4A));
+                    tvLogin.setTextColor(ContextCompat.getColor(mContext, R.color.C_4A4A4A));
                     tvLogin.setBackgroundResource(R.drawable.shape_login_default);
                 }
             }
@@ -136,10 +136,10 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
                 // Login stays styled inactive unless the phone has 11 characters and the code has
                 // 6. Only the style changes; toLoginByPhone checks again itself.
                 if (phone != null && phone.length() == 11 && code != null && code.length() == 6) {
-                    tvLogin.setTextColor(ContextCompat.c(mContext, R.color.C_FFFFFF));
+                    tvLogin.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
                     tvLogin.setBackgroundResource(R.drawable.shape_login_clickable);
                 } else {
-                    tvLogin.setTextColor(ContextCompat.c(mContext, R.color.C_4A4A4A));
+                    tvLogin.setTextColor(ContextCompat.getColor(mContext, R.color.C_4A4A4A));
                     tvLogin.setBackgroundResource(R.drawable.shape_login_default);
                 }
             }
@@ -148,7 +148,7 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
         binding.ivClear.setOnClickListener(this);
         binding.tvGetCode.setOnClickListener(this);
         binding.tvLogin.setOnClickListener(this);
-        binding.llPhone.setOnClickListener(this);
+        binding.rootLayout.setOnClickListener(this);
         binding.ivWx.setOnClickListener(this);
         binding.ivQq.setOnClickListener(this);
         binding.tvPolicy.setOnClickListener(this);
@@ -207,7 +207,7 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
     public void loginSuccess(User user) {
         SpUtils.putBoolean("isLgoin",true);
         SocialAuthUtils.saveUser(user);
-        EventBus.a().d(new UserHolder(user));
+        EventBus.getDefault().post(new UserHolder(user));
         finish();
     }
 
@@ -250,8 +250,6 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
             case R.id.tv_login: //  登录
                 toLoginByPhone();
                 break;
-            // Only root_view hides the keyboard; llPhone has this listener, but its id is not one
-            // of these cases.
             case R.id.root_view: //  软键盘收起
                 ((InputMethodManager) getSystemService(
                         INPUT_METHOD_SERVICE))
@@ -263,6 +261,9 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
             case R.id.iv_qq://QQ
                 loginThirdPf(SHARE_MEDIA.QQ);
                 break;
+            case R.id.tv_policy:
+                startNewActivity(new Intent(mContext, PrivacyActivity.class));
+                break;
         }
     }
 
@@ -270,14 +271,14 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
      * 获取验证码
      */
     private void getVeriCode() {
-        String phone = EditTextUtils.a(binding.etPhone);
+        String phone = EditTextUtils.getText(binding.etPhone);
         // Does nothing silently unless there are exactly 11 characters; a format error shows a
         // toast only after the length check passes.
         if (TextUtils.isEmpty(phone) || phone.length() != 11) {
             return;
         }
 
-        if (!ValidateUtils.a(phone)) {
+        if (!ValidateUtils.isMobile(phone)) {
             showToast("请输入正确的手机号码！");
             return;
         }
@@ -290,20 +291,20 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
      * 登录
      */
     private void toLoginByPhone() {
-        String phone = EditTextUtils.a(binding.etPhone);
+        String phone = EditTextUtils.getText(binding.etPhone);
         if (TextUtils.isEmpty(phone) || phone.length() != 11) {
             return;
         }
-        String code = EditTextUtils.a(binding.etCode);
+        String code = EditTextUtils.getText(binding.etCode);
         if (TextUtils.isEmpty(code) || code.length() != 6) {
             return;
         }
-        if (!ValidateUtils.a(phone)) {
+        if (!ValidateUtils.isMobile(phone)) {
             showToast("请填写正确的手机号码！");
             return;
         }
         //验证码验证
-        if (!ValidateUtils.l(code)) {
+        if (!ValidateUtils.isVerifyCode(code)) {
             showToast("请检查验证码是否正确!");
             return;
         }

@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
     public void showRechargeDialog() {
         // Overseas users get a server-loaded goods list paid through Google Play. Everyone else
         // gets the local recharge dialog.
-        if (SocialAuthUtils.isOverseas()) {
-            mPresenter.getGoodsList();
+        if (SocialAuthUtils.isEnglishVersion()) {
+            mPresenter.loadGoodsList();
         } else {
             RechargeCnDialog.newInstance().show(getSupportFragmentManager(), "recharge");
         }
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
             mFragment = MainFragment.newInstance();
         }
         FragmentNavigator.setRootFragment(this, mFragment, false);
-        playingFloat = binding.layoutPlaying;
+        playingFloat = binding.playingFloat;
         playingFloat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
     @Override
     protected void loadData() {
         if (mPresenter != null) {
-            mPresenter.getVersionInfo();
+            mPresenter.loadVersionInfo();
         }
         LogUtils.d("statusBarHeight = " + ImmersionBar.getStatusBarHeight(mContext));
         mHandler = new PlaybackProgressHandler();
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
     }
 
 
-    @RequiresApi(b = 17)
+    @RequiresApi(api = 17)
     @Override
     public void setGoodsList(List<GoodsBean> goodsBeans) {
         // An empty list or a destroyed activity shows no dialog, since showing a fragment dialog
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
         goodsDialog.setOnGoodsSelectedListener(new GoodsRechargeDialog.OnGoodsSelectedListener() {
             @Override
             public void onGoodsSelected(GoodsBean bean) {
-                if (SocialAuthUtils.isLogin()) {
+                if (SocialAuthUtils.isUserLoggedIn()) {
                     // Product and rule ids are held in fields for the whole asynchronous key,
                     // setup, inventory, order and pay chain. Selecting another product overwrites
                     // them.
@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
             user.setVip_start_time(orderBean.getVip_start_time());
             user.setVip_end_time(orderBean.getVip_end_time());
             SocialAuthUtils.saveUser(user);
-            EventBus.a().d(new UserHolder(user));
+            EventBus.getDefault().post(new UserHolder(user));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.milara.classical.ui.activity;
 
 import com.milara.classical.presenter.OrderPresenterImpl;
-import com.milara.classical.ui.base.BaseActivityMembersInjector;
+import com.milara.classical.ui.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class MemberCenterActivityMembersInjector implements MembersInjecto
   @Override
   public void injectMembers(MemberCenterActivity instance) {
     // A new presenter is fetched from the provider on every injection.
-    BaseActivityMembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
 }

@@ -91,21 +91,21 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
     protected void loadData() {
         binding = (MemberCenterCnBinding) dataBinding;
         setUserInfo();
-        binding.rvGoods.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseRecyclerAdapter<GoodsBean>(R.layout.adapter_member_recharge_cn, 0, goodsList) {
             @Override
             protected void onBindItemData(BindingViewHolder holder, int position, GoodsBean item) {
                 MemberRechargeCnBinding dataBinding = (MemberRechargeCnBinding) holder.getBinding();
-                dataBinding.tvDisamount.setText(item.getDisamount());
-                dataBinding.tvDays.setText(item.getDays());
-                dataBinding.tvPrice.setText(dataBinding.tvPrice.getContext().getString(R.string.price_normal, item.getAmount()));
+                dataBinding.tvPriceDiscount.setText(item.getDisamount());
+                dataBinding.tvLong.setText(item.getDays());
+                dataBinding.tvPriceNormal.setText(dataBinding.tvPriceNormal.getContext().getString(R.string.price_normal, item.getAmount()));
                 dataBinding.tvDiscount.setText(item.getDiscount());
                 if (SocialAuthUtils.isVip()) {
-                    dataBinding.tvBuy.setText("");
+                    dataBinding.tvPay.setText("");
                 } else {
-                    dataBinding.tvBuy.setText("");
+                    dataBinding.tvPay.setText("");
                 }
-                dataBinding.tvBuy.setOnClickListener(new View.OnClickListener() {
+                dataBinding.tvPay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (!SocialAuthUtils.isUserLoggedIn()) {
@@ -130,7 +130,7 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
             }
 
         };
-        binding.rvGoods.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         if (mPresenter != null) {
             mPresenter.loadGoodsList();
@@ -140,22 +140,22 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
     private void setUserInfo() {
         if (SocialAuthUtils.isUserLoggedIn()) {
             User user = SocialAuthUtils.getUser();
-            binding.tvNickname.setText(user.getNick_name());
+            binding.tvName.setText(user.getNick_name());
             ImageBindingAdapter.setCircleImageUrlWithPlaceholder(binding.ivHead, user.getHead_img(), R.drawable.default_user_head);
             if (SocialAuthUtils.isVip()) {
-                binding.ivVip.setVisibility(View.VISIBLE);
+                binding.vipTag.setVisibility(View.VISIBLE);
                 binding.tvHint.setText(getString(R.string.member_vip_thanks));
-                binding.tvVipTime.setVisibility(View.VISIBLE);
-                binding.tvVipTime.setText("VIP: " + TimeUtils.formatTimestamp(user.getVip_end_time()));
+                binding.tvTipTime.setVisibility(View.VISIBLE);
+                binding.tvTipTime.setText("VIP: " + TimeUtils.formatTimestamp(user.getVip_end_time()));
             } else {
-                binding.ivVip.setVisibility(View.INVISIBLE);
-                binding.tvVipTime.setVisibility(View.GONE);
+                binding.vipTag.setVisibility(View.INVISIBLE);
+                binding.tvTipTime.setVisibility(View.GONE);
                 binding.tvHint.setText(getString(R.string.member_center_hint));
             }
         } else {
-            binding.ivVip.setVisibility(View.INVISIBLE);
+            binding.vipTag.setVisibility(View.INVISIBLE);
             binding.tvHint.setText(getString(R.string.member_center_hint));
-            binding.tvVipTime.setVisibility(View.GONE);
+            binding.tvTipTime.setVisibility(View.GONE);
         }
     }
 
@@ -218,7 +218,11 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
     @Override
     public void createOrderSuccess(OrderBean bean) {
         orderId = bean.getOrder_id();
-        toBuyGooglepay(orderId);
+        if (payType == -1) {
+            toBuyGooglepay(orderId);
+        } else {
+            mPresenter.getPaySign(SocialAuthUtils.getAccessToken(), orderId);
+        }
     }
 
     @Override
@@ -231,11 +235,11 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
             user.setVip_end_time(bean.getVip_end_time());
             SocialAuthUtils.saveUser(user);
             EventBus.getDefault()
-                    .d(new UserHolder(user));
+                    .post(new UserHolder(user));
             binding.tvHint.setText(getString(R.string.member_vip_thanks));
-            binding.ivVip.setVisibility(View.VISIBLE);
-            binding.tvVipTime.setVisibility(View.VISIBLE);
-            binding.tvVipTime.setText("VIP: " + TimeUtils.formatTimestamp(bean.getVip_end_time()));
+            binding.vipTag.setVisibility(View.VISIBLE);
+            binding.tvTipTime.setVisibility(View.VISIBLE);
+            binding.tvTipTime.setText("VIP: " + TimeUtils.formatTimestamp(bean.getVip_end_time()));
         }
     }
 
@@ -267,7 +271,7 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
 
     private void getOrdreStatus() {
         showLoading();
-        mPresenter.loadVersionInfo();
+        mPresenter.getPayStatus(SocialAuthUtils.getAccessToken(), orderId);
     }
 
     @Override
@@ -280,11 +284,11 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
             user.setVip_end_time(paystatus.vip_end_time);
             SocialAuthUtils.saveUser(user);
             EventBus.getDefault()
-                    .d(new UserHolder(user));
+                    .post(new UserHolder(user));
             binding.tvHint.setText(getString(R.string.member_vip_thanks));
-            binding.ivVip.setVisibility(View.VISIBLE);
-            binding.tvVipTime.setVisibility(View.VISIBLE);
-            binding.tvVipTime.setText("VIP: " + TimeUtils.formatTimestamp(paystatus.vip_end_time));
+            binding.vipTag.setVisibility(View.VISIBLE);
+            binding.tvTipTime.setVisibility(View.VISIBLE);
+            binding.tvTipTime.setText("VIP: " + TimeUtils.formatTimestamp(paystatus.vip_end_time));
             adapter.refresh();
         }
     }
@@ -577,16 +581,16 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(UserHolder holder) {
         User user = holder.getUser();
-        binding.tvNickname.setText(user.getNick_name());
+        binding.tvName.setText(user.getNick_name());
         ImageBindingAdapter.setCircleImageUrlWithPlaceholder(binding.ivHead, user.getHead_img(), R.drawable.default_user_head);
         if (SocialAuthUtils.isVip()) {
-            binding.ivVip.setVisibility(View.VISIBLE);
+            binding.vipTag.setVisibility(View.VISIBLE);
             binding.tvHint.setText(getString(R.string.member_vip_thanks));
-            binding.tvVipTime.setVisibility(View.VISIBLE);
-            binding.tvVipTime.setText("VIP: " + TimeUtils.formatTimestamp(user.getVip_end_time()));
+            binding.tvTipTime.setVisibility(View.VISIBLE);
+            binding.tvTipTime.setText("VIP: " + TimeUtils.formatTimestamp(user.getVip_end_time()));
         } else {
-            binding.ivVip.setVisibility(View.INVISIBLE);
-            binding.tvVipTime.setVisibility(View.GONE);
+            binding.vipTag.setVisibility(View.INVISIBLE);
+            binding.tvTipTime.setVisibility(View.GONE);
             binding.tvHint.setText(getString(R.string.member_center_hint));
         }
     }

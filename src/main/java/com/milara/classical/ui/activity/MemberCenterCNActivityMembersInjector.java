@@ -1,7 +1,7 @@
 package com.milara.classical.ui.activity;
 
 import com.milara.classical.presenter.PayPresenterImpl;
-import com.milara.classical.ui.base.BaseActivityMembersInjector;
+import com.milara.classical.ui.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class MemberCenterCNActivityMembersInjector implements MembersInjec
   @Override
   public void injectMembers(MemberCenterCNActivity instance) {
     // A new presenter is fetched from the provider on every injection.
-    BaseActivityMembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 
 }

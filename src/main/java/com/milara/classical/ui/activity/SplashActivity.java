@@ -58,15 +58,15 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements com
     private void permissionCheck() {
 
         new RxPermissions(this)
-                .f(
+                .requestEachCombined(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE
-                ).j(permission -> {
-            // Called once per permission; each granted one calls mPresenter.login(), so two grants
-            // can mean two login calls.
-            if (permission.b) {
+                ).subscribe(permission -> {
+            // Called once with the combined result; mPresenter.login() runs only when both are
+            // granted.
+            if (permission.granted) {
                 mPresenter.login();
-            } else if (!permission.c) {
+            } else if (!permission.shouldShowRequestPermissionRationale) {
                 ToastUtils.showToast(mContext, getString(R.string.permission_denied));
             }
         });

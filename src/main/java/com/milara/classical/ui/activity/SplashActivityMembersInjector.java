@@ -1,7 +1,7 @@
 package com.milara.classical.ui.activity;
 
 import com.milara.classical.presenter.SplashPresenter;
-import com.milara.classical.ui.base.BaseActivityMembersInjector;
+import com.milara.classical.ui.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
   @Override
   public void injectMembers(SplashActivity instance) {
     // A new presenter is fetched from the provider on every injection.
-    BaseActivityMembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

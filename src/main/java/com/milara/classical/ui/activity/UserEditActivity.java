@@ -51,7 +51,7 @@ public class UserEditActivity extends BaseActivity<EditProfilePresenter> impleme
 
                     @Override
                     public void onRightClick(View v) {
-                        String name = EditTextUtils.getText(binding.editText);
+                        String name = EditTextUtils.getText(binding.etTitle);
                         // An empty nickname is never sent; only a hint toast shows.
                         if (!TextUtils.isEmpty(name)) {
                             // The access token is read at tap time, not when the page opened.
@@ -72,7 +72,7 @@ public class UserEditActivity extends BaseActivity<EditProfilePresenter> impleme
         if (getIntent() != null) {
             String nickname = getIntent().getStringExtra("nickname");
             if (!TextUtils.isEmpty(nickname)) {
-                binding.editText.setText(nickname);
+                binding.etTitle.setText(nickname);
             }
         }
     }
@@ -88,7 +88,7 @@ public class UserEditActivity extends BaseActivity<EditProfilePresenter> impleme
 
         // The Badge is posted before the stored user changes; the 1 here goes with the nickname,
         // while UserInfoActivity posts 0 with the head image path.
-        EventBus.a().d(new Badge(user.getNick_name(), 1));
+        EventBus.getDefault().post(new Badge(user.getNick_name(), 1));
         //保存用户
         User saveUser = SocialAuthUtils.getUser();
         // When no user is stored, saveUser is still called with null.

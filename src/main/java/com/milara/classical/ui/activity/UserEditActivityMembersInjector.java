@@ -1,7 +1,7 @@
 package com.milara.classical.ui.activity;
 
 import com.milara.classical.presenter.EditProfilePresenter;
-import com.milara.classical.ui.base.BaseActivityMembersInjector;
+import com.milara.classical.ui.base.BaseActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -24,6 +24,6 @@ public final class UserEditActivityMembersInjector implements MembersInjector<Us
   @Override
   public void injectMembers(UserEditActivity instance) {
     // A new presenter is fetched from the provider on every injection.
-    BaseActivityMembersInjector.injectMPresenter(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

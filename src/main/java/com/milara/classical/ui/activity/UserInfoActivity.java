@@ -125,15 +125,15 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
     private void selectPhoto() {
         // Picker result comes back to onActivityResult under REQUEST_CODE_PHOTO.
         Matisse.from(this)
-                .a(MimeType.b())
-                .c(true)
-                .b(false)
-                .b(1)
-                .a(0.8f)
-                .a(new CaptureStrategy(true, "com.milara.classical.fileprovider", "test"))
-                .a(R.style.Matisse_Dracula)
-                .a(new MatisseGlideLoader())
-                .g(REQUEST_CODE_PHOTO);
+                .choose(MimeType.ofImage())
+                .capture(true)
+                .countable(false)
+                .maxSelectable(1)
+                .thumbnailScale(0.8f)
+                .captureStrategy(new CaptureStrategy(true, "com.milara.classical.fileprovider", "test"))
+                .theme(R.style.Matisse_Dracula)
+                .imageEngine(new MatisseGlideLoader())
+                .forResult(REQUEST_CODE_PHOTO);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
                 headImgPath = strings.get(0);
                 postHeadImg(strings.get(0));
             }
-            LogUtils.debug("Matisse", Matisse.c(data) + "");
+            LogUtils.debug("Matisse", Matisse.obtainOriginalState(data) + "");
         } else if (requestCode == REQUEST_CODE_NICKNAME && resultCode == Activity.RESULT_OK) {
             // Unlike the photo branch, data is not null-checked here; a RESULT_OK without an
             // intent would throw.
@@ -162,10 +162,10 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
     //上传头像
     private void postHeadImg(String path) {
         File file = new File(path);
-        // mkdirs is called on the picked file's own path before upload.
-        file.mkdirs();
+        // The picked file's folder is made if missing before upload.
+        file.getParentFile().mkdirs();
         //RequestBody
-        RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         //MultipartBody.Part
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         // With no presenter injected the upload is skipped without any message.
@@ -179,7 +179,7 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
     public void postSuccess(User user) {
         // Local path goes out on the bus with 0; the stored user gets the server's head_img
         // instead.
-        EventBus.a().d(new Badge(headImgPath, 0));
+        EventBus.getDefault().post(new Badge(headImgPath, 0));
         ImageBindingAdapter.setCircleImageUrl(binding.ivHead, headImgPath);
 
         //保存头像地址

@@ -185,7 +185,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
-                FragmentNavigator.getFragmentManager(mContext).d();
+                FragmentNavigator.getFragmentManager(mContext).popBackStack();
                 break;
             case R.id.iv_search:
                 FragmentNavigator.startFragment(mContext, SearchFragment.newInstance());
@@ -273,7 +273,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
         // the same works again.
         if (albumData.getWorks() != null && !albumData.getWorks().isEmpty()) {
             workList.addAll(albumData.getWorks());
-            mAdapter.d();
+            mAdapter.notifyDataSetChanged();
         }
         binding.llPlay.setVisibility(View.VISIBLE);
 

@@ -153,7 +153,7 @@ public class AlbumListFragment extends BaseFragment<CategoryPresenter> implement
                 .setOnTitleBarListener(new TitleBar.OnTitleBarListener() {
                     @Override
                     public void onLeftClick(View v) {
-                        getFragmentManager().d();
+                        getFragmentManager().popBackStack();
                     }
 
                     @Override
@@ -228,30 +228,32 @@ public class AlbumListFragment extends BaseFragment<CategoryPresenter> implement
         if (albumBasics != null && !albumBasics.isEmpty()) {
             albumList.clear();
             albumList.addAll(albumBasics);
-            mAdapter.d();
+            mAdapter.notifyDataSetChanged();
         } else {
             showEmptyState();
         }
     }
 
     @Override
-    public void setCategoryData(AlbumListBean albumList, boolean isRefresh) {
+    public void setCategoryData(AlbumListBean albumList, boolean hasMore) {
         // The parameter albumList hides the field with the same name, so this.albumList is the
         // displayed list. On a refresh the list is cleared and the refresh indicator is finished.
         if (this.isRefresh) {
             this.albumList.clear();
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
         }
         if (this.isLoadMore) {
-            mRefreshLayout.h();
+            mRefreshLayout.finishLoadMore();
         }
+        // Load-more stays on only while the presenter reports another page.
+        mRefreshLayout.setEnableLoadMore(hasMore);
         // getData() is appended directly, so the response is expected to carry a non-null data
         // list. The empty state is shown only when nothing at all has been loaded.
         this.albumList.addAll(albumList.getData());
         if (this.albumList.isEmpty()) {
             showEmptyState();
         } else {
-            mAdapter.d();
+            mAdapter.notifyDataSetChanged();
         }
     }
 

@@ -119,8 +119,8 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
 
     @Override
     protected void initTitle() {
-        binding.categoryFooter.titleText.setText(getString(R.string.catagory));
-        binding.categoryFooter.searchButton.setOnClickListener(new View.OnClickListener() {
+        binding.categoryFooter.tvTitle.setText(getString(R.string.catagory));
+        binding.categoryFooter.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.navigate(getActivity(), SearchFragment.newInstance());
@@ -141,7 +141,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
 
         // This replaces the click listener set in initTitle, so the search button is routed
         // through onClick below.
-        binding.categoryFooter.searchButton.setOnClickListener(this);
+        binding.categoryFooter.ivRight.setOnClickListener(this);
         binding.categoryBody.searchBg.setOnClickListener(this);
 
         initHotSearch();
@@ -154,7 +154,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
      */
     private void initHotSearch() {
         hotSearchList = new ArrayList<>();
-        mRecyclerHot = binding.categoryHeader.hotSearchRecycler;
+        mRecyclerHot = binding.categoryHeader.recyclerHot;
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
         //设置主轴排列方式
         manager.setFlexDirection(FlexDirection.ROW);
@@ -173,8 +173,8 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                     FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
                     // Run on every bind, because a recycled view carries the layout params of
                     // whatever item it showed before.
-                    layoutParams.a(1.0f);
-                    layoutParams.d(1);
+                    layoutParams.setFlexGrow(1.0f);
+                    layoutParams.setAlignSelf(1);
                 }
                 final AdapterHotSearchBinding itemBinding = (AdapterHotSearchBinding) holder.getBinding();
                 itemBinding.textView.setText(items.get(position).getCatalogue_name());
@@ -233,10 +233,9 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                         if (TextUtils.equals(bean.getType_id(), "2")) {
                             openType = bean.getOpen_type();
                         }
-                        // Sends the count two ahead of the stored one, while setNewAssort only
-                        // adds one on success: a stored count of 3 requests 5 and is then stored
-                        // as 4.
-                        int clickCount = bean.getClickCount() + 2;
+                        // Sends the next count, which setNewAssort stores on success: a stored
+                        // count of 3 requests 4 and is then stored as 4.
+                        int clickCount = bean.getClickCount() + 1;
                         mPresenter.loadNewAssort(type, openType, String.valueOf(clickCount));
                     }
                 });
@@ -258,8 +257,8 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                         // 设置每个item的flex参数
                         if (holder.itemView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
                             FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
-                            layoutParams.a(1.0f);
-                            layoutParams.d(1);
+                            layoutParams.setFlexGrow(1.0f);
+                            layoutParams.setAlignSelf(1);
                         }
                         final AdapterTagTvBinding itemBinding = (AdapterTagTvBinding) holder.getBinding();
                         itemBinding.textView.setText(items.get(position).getName());
@@ -299,15 +298,15 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
     private void initScrollListener() {
         binding.nestedScrollView.setOnScrollListener(new KKNestedScrollView.OnScrollListener() {
             @Override
-            public void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrolled(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 mScrollY = scrollY;
                 LogUtils.debug("scrollX = " + scrollX + " , scrollY = " + scrollY + " , oldScrollX = " + oldScrollX + " , oldScrollY = " + oldScrollY);
                 // At the top the bar is white with dark text, the search button is hidden and the
                 // status-bar icons are dark.
                 if (scrollY <= 0) {
-                    binding.categoryFooter.titleBarBackground.setBackgroundColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
-                    binding.categoryFooter.titleText.setTextColor(ContextCompat.getColor(mContext, R.color.C_3C425B));
-                    binding.categoryFooter.searchButton.setVisibility(View.INVISIBLE);
+                    binding.categoryFooter.titleLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
+                    binding.categoryFooter.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_3C425B));
+                    binding.categoryFooter.ivRight.setVisibility(View.INVISIBLE);
                     ImmersionBar.with(CategoryFragment.this)
                             .statusBarDarkFont(true)
                             .init();
@@ -319,11 +318,11 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
 
                     LogUtils.debug("alpha = " + alpha);
 
-                    binding.categoryFooter.titleBarBackground.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
-                    binding.categoryFooter.titleText.setTextColor(ColorUtils.blendARGB(ContextCompat.getColor(mContext, R.color.C_3C425B),
+                    binding.categoryFooter.titleLayout.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
+                    binding.categoryFooter.tvTitle.setTextColor(ColorUtils.blendARGB(ContextCompat.getColor(mContext, R.color.C_3C425B),
                             ContextCompat.getColor(mContext, R.color.C_FFFFFF), alpha));
-                    binding.categoryFooter.searchButton.setVisibility(View.VISIBLE);
-                    binding.categoryFooter.searchButton.setAlpha(alpha);
+                    binding.categoryFooter.ivRight.setVisibility(View.VISIBLE);
+                    binding.categoryFooter.ivRight.setAlpha(alpha);
 
                     ImmersionBar.with(CategoryFragment.this)
                             .statusBarDarkFont(false)
@@ -331,7 +330,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                 } else {
                     // Past 400 px the bar is solid; the text colour and button alpha keep their
                     // values from the last step in the fade range.
-                    binding.categoryFooter.titleBarBackground.setBackgroundColor(Color.argb(255, 60, 66, 91));
+                    binding.categoryFooter.titleLayout.setBackgroundColor(Color.argb(255, 60, 66, 91));
                     ImmersionBar.with(CategoryFragment.this)
                             .statusBarDarkFont(false)
                             .init();
@@ -356,7 +355,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                 alpha = 1;
             }
 
-            binding.categoryFooter.titleBarBackground.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
+            binding.categoryFooter.titleLayout.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
         } else {
             initImmersionBar();
         }

@@ -123,7 +123,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
         // adapter.
         binding.collectionList.setAdapter(adapter = new AlbumWithDeleteAdapter(R.layout.adapter_album_with_delete, 0, collectionList));
         adapter.setOnItemClickListener(this);
-        adapter.setDeleteListener(this);
+        adapter.setOnDeleteClickListener(this);
 
         if (mPresenter != null) {
             page = 1;

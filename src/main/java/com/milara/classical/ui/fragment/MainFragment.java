@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.milara.classical.R;
 import com.milara.classical.databinding.FragmentMainBinding;
@@ -130,7 +130,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
      * Serves the prebuilt pages from the shared list; every page instance lives as long as the
      * list.
      */
-    private class MainPagerAdapter extends k {
+    private class MainPagerAdapter extends FragmentPagerAdapter {
 
         private List<Fragment> fragments;
 
@@ -142,7 +142,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         // 返回指定页的Fragment
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

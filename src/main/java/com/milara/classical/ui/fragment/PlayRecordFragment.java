@@ -77,10 +77,10 @@ public class PlayRecordFragment extends BaseFragment<AlbumPresenterImpl> impleme
             @Override
             protected void onBindItemData(final BindingViewHolder holder, final int position, PlayHistoryItem item) {
                 AdapterAlbumWithDeleteBinding binding1 = (AdapterAlbumWithDeleteBinding)holder.getBinding();
-                binding1.descView.setText(item.albumName);
-                binding1.nameView.setText(String.format(context.getString(R.string.lable), item.labelID));
-                ImageBindingAdapter.setImageUrlWithPlaceholder(binding1.imageView, item.albumCover, R.drawable.default_album);
-                binding1.deleteLayout.setOnClickListener(new View.OnClickListener() {
+                binding1.tvName.setText(item.albumName);
+                binding1.tvAuthor.setText(String.format(context.getString(R.string.lable), item.labelID));
+                ImageBindingAdapter.setImageUrlWithPlaceholder(binding1.ivImg, item.albumCover, R.drawable.default_album);
+                binding1.delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The removed row is handed to PlayHistoryDb.putItem before it leaves the
@@ -98,7 +98,7 @@ public class PlayRecordFragment extends BaseFragment<AlbumPresenterImpl> impleme
                         }
                     }
                 });
-                binding1.imageLayout.setOnClickListener(new View.OnClickListener() {
+                binding1.rlImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Uses the position captured at bind time, so it is only correct as long

@@ -106,11 +106,11 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         binding.playerInclude.ivCollection.setOnClickListener(this);
         binding.playerInclude.ivCollectionPlayer.setOnClickListener(this);
         binding.playerInclude.ivPlayList.setOnClickListener(this);
-        binding.playerInclude.controlsLayout.setOnClickListener(this);
+        binding.playerInclude.ivRandom.setOnClickListener(this);
         binding.playerInclude.ivSearch.setOnClickListener(this);
         binding.playerInclude.ivMore.setOnClickListener(this);
         binding.playerInclude2.ivPlayPre.setOnClickListener(this);
-        binding.playerInclude2.ivPlayPause.setOnClickListener(this);
+        binding.playerInclude2.ivPausePlay.setOnClickListener(this);
         binding.playerInclude2.ivPlayNext.setOnClickListener(this);
         binding.playerInclude2.ivPlayList2.setOnClickListener(this);
         setTitleAttr();
@@ -150,7 +150,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     private void setAnimationDrawable(){
         // The animation is started and stopped only from player start and pause events.
         playingDrawable = (AnimationDrawable) mContext.getResources().getDrawable(R.drawable.loading_list);
-        binding.playerInclude2.ivPlaying.setImageDrawable(playingDrawable);
+        binding.playerInclude2.ivPlayingTag.setImageDrawable(playingDrawable);
     }
 
     private void setTitleAttr(){
@@ -211,17 +211,17 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         if (MusicManager.isPaused()) {
             //暂停播放
             binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_pause);
-            binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_pause);
+            binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_pause);
         } else {
             //正在播放
             binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_playing);
-            binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_playing);
+            binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_playing);
             // Progress polling starts only when not paused; otherwise onPlayerStart starts it
             // later.
             mTimerTaskManager.scheduleSeekBarUpdate();
         }
 
-        binding.playerInclude2.rvRecommend.setLayoutManager(new GridLayoutManager(mContext,3));
+        binding.playerInclude2.recyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
         mPresenter.loadRecommendAlbums();
     }
 
@@ -229,15 +229,15 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         if(currentMusic == null)
             return;
         ImageBindingAdapter.setImageUrlSkipMemory(binding.playButton, currentMusic.getSongCover(), R.drawable.default_album_detail);
-        ImageBindingAdapter.setImageUrlSkipMemory(binding.playerInclude2.ivCover, currentMusic.getSongCover(), R.drawable.default_album);
-        binding.playerInclude2.tvWorkName.setText(currentMusic.getWorkName());
+        ImageBindingAdapter.setImageUrlSkipMemory(binding.playerInclude2.ivAlbum, currentMusic.getSongCover(), R.drawable.default_album);
+        binding.playerInclude2.tvSongName1.setText(currentMusic.getWorkName());
         binding.playerInclude2.tvSongName.setText(currentMusic.getSongName());
         if(TextUtils.isEmpty(currentMusic.getWorkDesc())){
-            binding.playerInclude2.descLayout.setVisibility(View.GONE);
+            binding.playerInclude2.llPlay.setVisibility(View.GONE);
         }else {
-            binding.playerInclude2.descLayout.setVisibility(View.VISIBLE);
+            binding.playerInclude2.llPlay.setVisibility(View.VISIBLE);
         }
-        binding.playerInclude2.tvDesc.setText(currentMusic.getWorkDesc());
+        binding.playerInclude2.tvIntroduction.setText(currentMusic.getWorkDesc());
         binding.albumText.setText(currentMusic.getAlbumName());
         binding.lyricText.setText(currentMusic.getWorkName());
         binding.artistText.setText(currentMusic.getSongName());
@@ -248,9 +248,9 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     private void setPlayMode(){
         // Play mode 2 shows the random icon; every other mode shows the ordered icon.
         if(MusicManager.get().getPlayMode() == 2){
-            binding.playerInclude.controlsLayout.setImageResource(R.drawable.play_random);
+            binding.playerInclude.ivRandom.setImageResource(R.drawable.play_random);
         }else {
-            binding.playerInclude.controlsLayout.setImageResource(R.drawable.play_order);
+            binding.playerInclude.ivRandom.setImageResource(R.drawable.play_order);
         }
     }
 
@@ -296,13 +296,13 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
                 }
                 if (MusicManager.isPlaying()) {
                     binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_pause);
-                    binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_pause);
+                    binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_pause);
                     MusicManager.get().pauseMusic();
                 } else {
                     // While buffering, only the icon changes; playback is expected to start when
                     // buffering ends.
                     binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_playing);
-                    binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_playing);
+                    binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_playing);
                     if(!isBuffering) {
                         MusicManager.get().resumeMusic();
                     }
@@ -360,11 +360,11 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     private void exchangePlayMode(){
         // Toggles between mode 2 (random) and mode 3 (loop); any other mode switches to random.
         if(MusicManager.get().getPlayMode() == 2){
-            binding.playerInclude.controlsLayout.setImageResource(R.drawable.play_order);
+            binding.playerInclude.ivRandom.setImageResource(R.drawable.play_order);
             MusicManager.get().setPlayMode(3);
             ToastUtils.showToast("loop");
         }else {
-            binding.playerInclude.controlsLayout.setImageResource(R.drawable.play_random);
+            binding.playerInclude.ivRandom.setImageResource(R.drawable.play_random);
             MusicManager.get().setPlayMode(2);
             ToastUtils.showToast("random");
         }
@@ -400,13 +400,13 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     @Override
     public void onMusicSwitch(SongInfo music) {
         currentMusic = music;
-        binding.playButtonLoading.setVisibility(View.VISIBLE);
+        binding.totalTimeText.setVisibility(View.VISIBLE);
         // Marks buffering until onPlayerStart or onAsyncLoading clears it; the play button and the
         // 30-second rule look at this flag.
         isBuffering = true;
         updateUI();
         binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_playing);
-        binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_playing);
+        binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_playing);
         binding.progressSeekBar.setMax((int) currentMusic.getDuration());
         binding.titleText.setText(TimeUtils.formatDuration(currentMusic.getDuration()));
         LogUtils.e(TimeUtils.formatDuration(currentMusic.getDuration()));
@@ -425,7 +425,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
 
     @Override
     public void onPlayerStart() {
-        binding.playButtonLoading.setVisibility(View.GONE);
+        binding.totalTimeText.setVisibility(View.GONE);
         isBuffering = false;
         // The seek bar maximum is reset from the player, because the actual duration may differ
         // from the value stored in the song info.
@@ -433,7 +433,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         binding.titleText.setText(TimeUtils.formatDuration(MusicManager.get().getDuration()));
         playingDrawable.start();
         binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_playing);
-        binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_playing);
+        binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_playing);
         mTimerTaskManager.scheduleSeekBarUpdate();
     }
 
@@ -442,7 +442,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         playingDrawable.stop();
         mTimerTaskManager.stopSeekBarUpdate();
         binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_pause);
-        binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_pause);
+        binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_pause);
     }
 
     @Override
@@ -452,7 +452,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     @Override
     public void onPlayCompletion(SongInfo music) {
         binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_pause);
-        binding.playerInclude2.ivPlayPause.setImageResource(R.drawable.play_pause);
+        binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_pause);
         binding.progressSeekBar.setProgress(0);
         binding.progressSeekBar.setSecondaryProgress(0);
         binding.currentTimeText.setText("00:00");
@@ -461,17 +461,17 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     @Override
     public void onError(String errorMsg) {
         ToastUtils.showToast(getContext().getString(R.string.play_faild));
-        binding.playButtonLoading.setVisibility(View.GONE);
+        binding.totalTimeText.setVisibility(View.GONE);
     }
 
 
     @Override
     public void onAsyncLoading(boolean isFinishLoading) {
         if(!isFinishLoading){
-            binding.playButtonLoading.setVisibility(View.VISIBLE);
+            binding.totalTimeText.setVisibility(View.VISIBLE);
             isBuffering = true;
         }else {
-            binding.playButtonLoading.setVisibility(View.GONE);
+            binding.totalTimeText.setVisibility(View.GONE);
             isBuffering = false;
         }
     }
@@ -499,7 +499,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         if(ListUtils.isNotEmpty(topics)){
             // Only the first topic's albums are shown in the three-column grid.
             recommendAlbums = topics.get(0).getList();
-            binding.playerInclude2.rvRecommend.setAdapter(new BaseRecyclerAdapter<TopicBean.Topic>(
+            binding.playerInclude2.recyclerView.setAdapter(new BaseRecyclerAdapter<TopicBean.Topic>(
                     R.layout.item_playing_link_album, 3, recommendAlbums){
                 @Override
                 protected void onBindItemData(BindingViewHolder holder, int position, TopicBean.Topic item) {

@@ -114,10 +114,10 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
 
     @Override
     protected void initTitle() {
-        binding.titleBar.tvTitle.setText(getString(R.string.recommend));
+        binding.titleHome.tvTitle.setText(getString(R.string.recommend));
         // initPage later replaces this listener with the fragment's own onClick, which opens the
         // same search page.
-        binding.titleBar.ivRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleHome.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.start(getActivity(), SearchFragment.newInstance());
@@ -133,8 +133,8 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
         initScrollListener();
         mRefreshLayout = binding.refreshLayout;
 
-        binding.titleBar.ivRight.setOnClickListener(this);
-        binding.searchBar.searchBg.setOnClickListener(this);
+        binding.titleHome.ivRight.setOnClickListener(this);
+        binding.homeSearch.searchBg.setOnClickListener(this);
 
 
         mRecyclerView = binding.recyclerView;
@@ -151,8 +151,8 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
     private void initRefreshList() {
         newestList = new ArrayList<>();
 
-        binding.newestLayout.tvNewestTitle.setText(getString(R.string.newest));
-        RecyclerView newestRecycler = binding.newestLayout.rvNewest;
+        binding.recommendList.tvTag.setText(getString(R.string.newest));
+        RecyclerView newestRecycler = binding.recommendList.recyclerView;
         newestRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         // Adapter shares newestList by reference, so the list is only mutated in place
         // (clear/addAll) and never reassigned.
@@ -180,7 +180,7 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
 
     private void initHotSearch() {
         hotSearchList = new ArrayList<>();
-        mRecyclerHot = binding.hotSearchLayout.rvHotSearch;
+        mRecyclerHot = binding.hotSearch.recyclerHot;
         //设置布局管理器
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
         //设置为横向布局
@@ -203,8 +203,8 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
                     FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
                     // Forces each hot-search tag to grow and fill the rest of its flex row, so
                     // wrapped rows end flush on both sides.
-                    layoutParams.a(1.0F);
-                    layoutParams.d(1);
+                    layoutParams.setFlexGrow(1.0F);
+                    layoutParams.setAlignSelf(1);
                 }
 
                 AdapterHotSearchBinding binding = (AdapterHotSearchBinding) holder.getBinding();
@@ -256,31 +256,31 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
         // background alpha 127 and a title colour halfway between the two colours.
         binding.scrollView.setOnScrollListener(new KKNestedScrollView.OnScrollListener() {
             @Override
-            public void onScrollChange(int oldX, int oldY, int x, int y) {
-                // Stores the previous offset, not the new one, so onResume restores the bar one
-                // scroll event behind.
+            public void onScrolled(int oldX, int oldY, int x, int y) {
+                // The widget passes (l, t, oldl, oldt), so oldY holds the new offset; onResume
+                // restores the bar from it.
                 mScrollY = oldY;
 
                 // At the top the bar is opaque white with dark status-bar icons and the search
                 // icon hidden, because the search bar in the content is still visible.
                 if (oldY <= 0) { //Y坐标为0 透明度为0
-                    binding.titleBar.titleBarLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
-                    binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_3C425B));
-                    binding.titleBar.ivRight.setVisibility(View.INVISIBLE);
+                    binding.titleHome.titleLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
+                    binding.titleHome.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_3C425B));
+                    binding.titleHome.ivRight.setVisibility(View.INVISIBLE);
                     ImmersionBar.with(RecommendFragment.this).statusBarDarkFont(true).init();
                 } else {
                     if (oldY > 0 && oldY <= 400) { //Y坐标0-400 透明度为0到1
                         float alpha = (float) oldY / 400; //原比例
-                        binding.titleBar.titleBarLayout.setBackgroundColor(Color.argb((int) (alpha * 255), 60, 66, 91)); //修改顶部栏背景透明度
-                        binding.titleBar.tvTitle.setTextColor(ColorUtils.blendARGB(ContextCompat.getColor(mContext, R.color.C_3C425B), ContextCompat.getColor(mContext, R.color.C_FFFFFF), alpha));//修改标题颜色
-                        binding.titleBar.ivRight.setVisibility(View.VISIBLE);
-                        binding.titleBar.ivRight.setAlpha(alpha);
+                        binding.titleHome.titleLayout.setBackgroundColor(Color.argb((int) (alpha * 255), 60, 66, 91)); //修改顶部栏背景透明度
+                        binding.titleHome.tvTitle.setTextColor(ColorUtils.blendARGB(ContextCompat.getColor(mContext, R.color.C_3C425B), ContextCompat.getColor(mContext, R.color.C_FFFFFF), alpha));//修改标题颜色
+                        binding.titleHome.ivRight.setVisibility(View.VISIBLE);
+                        binding.titleHome.ivRight.setAlpha(alpha);
                         ImmersionBar.with(RecommendFragment.this).statusBarDarkFont(false).init();
 
                     } else { //Y坐标大于400 透明度为1
                         // Past 400 px only the background is set; title colour and icon alpha keep
                         // whatever the last 0–400 step left them at.
-                        binding.titleBar.titleBarLayout.setBackgroundColor(Color.argb(255, 60, 66, 91)); ////修改顶部栏背景不透明度
+                        binding.titleHome.titleLayout.setBackgroundColor(Color.argb(255, 60, 66, 91)); ////修改顶部栏背景不透明度
 
                         ImmersionBar.with(RecommendFragment.this).statusBarDarkFont(false).init();
                     }
@@ -332,7 +332,7 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
             ImmersionBar.with(this).statusBarDarkFont(false).init();
             float alpha = (float) mScrollY / 400;
             if (alpha > 1) alpha = 1;
-            binding.titleBar.titleBarLayout.setBackgroundColor(Color.argb((int) (alpha * 255), 60, 66, 91));
+            binding.titleHome.titleLayout.setBackgroundColor(Color.argb((int) (alpha * 255), 60, 66, 91));
         } else {
             initImmersionBar();
         }

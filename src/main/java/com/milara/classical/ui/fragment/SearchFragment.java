@@ -85,12 +85,12 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
 
         // Disabled so the result list scrolls with its parent refresh layout instead of on its
         // own.
-        binding.rvSearchResult.setNestedScrollingEnabled(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.searchHeader.cancel.setOnClickListener(this);
-        binding.searchHeader.ivSearch.setOnClickListener(this);
+        binding.titleSearch.cancel.setOnClickListener(this);
+        binding.titleSearch.ivSearch.setOnClickListener(this);
 
-        binding.resultRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is incremented before the call, so a failed load-more still advances the
@@ -148,7 +148,7 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
         // shown in the box.
         if(getArguments() != null && getArguments().containsKey("word")) {
             key = getArguments().getString("word");
-            binding.searchHeader.etSearch.setText(key);
+            binding.titleSearch.etSearch.setText(key);
 
             page = 1;
             mPresenter.searchAlbums(page, key);
@@ -157,12 +157,12 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
         setHotSearchRecyclerview();
 
         //搜索结果
-        binding.rvSearchResult.setNestedScrollingEnabled(false);
-        binding.rvSearchResult.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Created after any searchAlbums call above; setSearchResult relies on this adapter
         // existing when the result arrives.
         searchResultAdapter = new SearchResultAdapter(R.layout.adapter_album_normal, 0, searchResultList);
-        binding.rvSearchResult.setAdapter(searchResultAdapter);
+        binding.recyclerView.setAdapter(searchResultAdapter);
     }
 
     private void setHotSearchRecyclerview() {
@@ -176,12 +176,12 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
         manager.setAlignItems(AlignItems.STRETCH);
         //在主轴方向上的排列方式
         manager.setJustifyContent(JustifyContent.FLEX_START);
-        binding.hotSearchLayout.rvHotSearch.setLayoutManager(manager);
+        binding.hotSearchMore.rlHotSearch.setLayoutManager(manager);
 
         // hotSearchList is still null here; setHotSearch later replaces both the field and the
         // adapter's items.
         hotSearchAdapter = new HotSearchAdapter(R.layout.item_search_tag, 1, hotSearchList);
-        binding.hotSearchLayout.rvHotSearch.setAdapter(hotSearchAdapter);
+        binding.hotSearchMore.rlHotSearch.setAdapter(hotSearchAdapter);
         hotSearchAdapter.setOnItemClickListener(this);
     }
 
@@ -198,7 +198,7 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
     }
 
     private void searchResult() {
-        key = EditTextUtils.getText(binding.searchHeader.etSearch);
+        key = EditTextUtils.getText(binding.titleSearch.etSearch);
         // An empty box does nothing, keeping the previous key and results.
         if(TextUtils.isEmpty(key)) return;
         //搜索
@@ -214,20 +214,20 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
 
     @Override
     public void setSearchResult(SearchResultBean _searchResult) {
-        binding.tvResultTitle.setVisibility(View.VISIBLE);
+        binding.albumText.setVisibility(View.VISIBLE);
 
         // Empty view appears only for an empty first page; an empty later page keeps the existing
         // results visible.
         boolean isEmptyResult = page == 1 && (_searchResult == null || ListUtils.isEmpty(_searchResult.getData()));
-        binding.emptyView.setVisibility(isEmptyResult ? View.VISIBLE : View.GONE);
-        binding.rvSearchResult.setVisibility(isEmptyResult ? View.GONE : View.VISIBLE);
+        binding.noResultLayout.setVisibility(isEmptyResult ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(isEmptyResult ? View.GONE : View.VISIBLE);
 
         if (_searchResult != null) {
             if(page == 1) searchResultList.clear();
 
             // Load-more stays enabled only when a full page of 20 or more came back; a shorter
             // page is taken as the last one.
-            binding.resultRefreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(_searchResult.getData()) && _searchResult.getData().size() >= 20);
+            binding.refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(_searchResult.getData()) && _searchResult.getData().size() >= 20);
             searchResultList.addAll(_searchResult.getData());
             searchResultAdapter.setItems(searchResultList);
         }
@@ -235,8 +235,8 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
 
     @Override
     public void finishRefreshOrLoadMore() {
-        binding.resultRefreshLayout.finishRefresh();
-        binding.resultRefreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
         //搜索
         page = 1;
         mPresenter.searchAlbums(page, key);
-        binding.searchHeader.etSearch.setText(key);
+        binding.titleSearch.etSearch.setText(key);
     }
 
     @Override

@@ -137,8 +137,8 @@ public class SongSheetFragment extends BaseFragment<TopicPresenter> implements V
                 // is bound without them.
                 if (lp instanceof FlexboxLayoutManager.LayoutParams) {
                     FlexboxLayoutManager.LayoutParams flexboxLp = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
-                    flexboxLp.a(1.0F);
-                    flexboxLp.d(1);
+                    flexboxLp.setFlexGrow(1.0F);
+                    flexboxLp.setAlignSelf(1);
                 }
                 AdapterHotSearchBinding binding = (AdapterHotSearchBinding) holder.getBinding();
                 binding.textView.setText(items.get(position).getCatalogue_name());
@@ -160,7 +160,7 @@ public class SongSheetFragment extends BaseFragment<TopicPresenter> implements V
     private void initScrollListener() {
         binding.scrollView.setOnScrollListener(new KKNestedScrollView.OnScrollListener() {
             @Override
-            public void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrolled(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 mScrollY = scrollY;
                 LogUtils.log("scrollX = " + scrollX + " , scrollY = " + scrollY
                         + " , oldScrollX = " + oldScrollX + " , oldScrollY = " + oldScrollY);

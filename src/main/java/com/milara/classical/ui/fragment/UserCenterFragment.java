@@ -112,8 +112,8 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
                 final ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
                 if (lp instanceof FlexboxLayoutManager.LayoutParams) {
                     FlexboxLayoutManager.LayoutParams flexboxLp = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
-                    flexboxLp.a(1.0F);
-                    flexboxLp.d(1);
+                    flexboxLp.setFlexGrow(1.0F);
+                    flexboxLp.setAlignSelf(1);
                 }
                 AdapterHotSearchBinding binding = (AdapterHotSearchBinding) holder.getBinding();
                 binding.textView.setText(items.get(position).getCatalogue_name());
@@ -143,9 +143,9 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
         String userName = user.getNick_name();
         String userIcon = user.getHead_img();
         if (!TextUtils.isEmpty(userName)) {
-            binding.state.tvNickname.setText(userName);
+            binding.state.tvName.setText(userName);
         } else {
-            binding.state.tvNickname.setText(getString(R.string.visitor));
+            binding.state.tvName.setText(getString(R.string.visitor));
         }
         if (!TextUtils.isEmpty(userIcon)) {
             ImageBindingAdapter.setCircleImageUrlWithPlaceholder(binding.state.ivHead, userIcon, R.drawable.default_head);
@@ -160,28 +160,28 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
 
             // Fills the VIP validity period from the start and end timestamps formatted by
             // TimeUtils.
-            binding.state.tvDesc.setText(getString(R.string.vip_time,
+            binding.state.tvLimit.setText(getString(R.string.vip_time,
                     TimeUtils.formatTimestamp(vipStartTime), TimeUtils.formatTimestamp(vipEndTime)));
-            binding.state.ivVip.setVisibility(View.VISIBLE);
+            binding.state.ivHat.setVisibility(View.VISIBLE);
         } else {
-            binding.state.tvDesc.setText(getString(R.string.recharge_dialog_enjoy));
-            binding.state.ivVip.setVisibility(View.GONE);
+            binding.state.tvLimit.setText(getString(R.string.recharge_dialog_enjoy));
+            binding.state.ivHat.setVisibility(View.GONE);
         }
-        binding.state.tvUserId.setText("ID: " + user.getUser_id());
+        binding.state.tvUserid.setText("ID: " + user.getUser_id());
         binding.logout.setVisibility(View.VISIBLE);
     }
 
     private void setLogoutMode() {
-        binding.state.tvNickname.setText(getString(R.string.visitor));
+        binding.state.tvName.setText(getString(R.string.visitor));
         Glide.with(mContext).load(R.drawable.default_user_head).into(binding.state.ivHead);
         binding.logout.setVisibility(View.GONE);
-        binding.state.tvDesc.setText(getString(R.string.user_center_hint_no_login));
-        binding.state.ivVip.setVisibility(View.GONE);
+        binding.state.tvLimit.setText(getString(R.string.user_center_hint_no_login));
+        binding.state.ivHat.setVisibility(View.GONE);
 
         // Even when logged out, the ID line is read from SocialAuthUtils.getUser(), so that call
         // has to give a non-null user here.
         User user = SocialAuthUtils.getUser();
-        binding.state.tvUserId.setText("ID: " + user.getUser_id());
+        binding.state.tvUserid.setText("ID: " + user.getUser_id());
     }
 
     @Override
@@ -217,7 +217,7 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
                 } else {
                     // Login pages differ by language: English users get the account login, others
                     // the phone login.
-                    if (SocialAuthUtils.isEnglish()) {
+                    if (SocialAuthUtils.isEnglishVersion()) {
                         startNewActivity(mContext, new Intent(mContext, LoginActivity.class));
                     } else {
                         startNewActivity(mContext, new Intent(mContext, LoginByPhoneActiviyt.class));
@@ -232,7 +232,7 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
                 break;
             // The member centre also splits by language into two separate activities.
             case R.id.member://会员中心
-                if (SocialAuthUtils.isEnglish()) {
+                if (SocialAuthUtils.isEnglishVersion()) {
                     startNewActivity(mContext, new Intent(mContext, MemberCenterActivity.class));
                 } else {
                     startNewActivity(mContext, new Intent(mContext, MemberCenterCNActivity.class));
@@ -278,7 +278,7 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
             }
         } else if (type == 1) { // 1 昵称
             if (!TextUtils.isEmpty(badge.getLabel())) {
-                binding.state.tvNickname.setText(badge.getLabel());
+                binding.state.tvName.setText(badge.getLabel());
             }
         }
     }

@@ -28,11 +28,11 @@ public class AlbumWithDeleteAdapter extends BaseRecyclerAdapter<Album> {
         // The base binding runs first so the fields set below are applied last.
         super.convert(holder, position, album);
         AdapterAlbumWithDeleteBinding binding = (AdapterAlbumWithDeleteBinding) holder.getBinding();
-        ImageBindingAdapter.setImageUrlWithPlaceholder(binding.imageView, album.getAblum().getCatalogueImg(), R.drawable.default_album);
-        binding.descView.setText(album.getAblum().getCatalogueName());
+        ImageBindingAdapter.setImageUrlWithPlaceholder(binding.ivImg, album.getAblum().getCatalogueImg(), R.drawable.default_album);
+        binding.tvName.setText(album.getAblum().getCatalogueName());
         // The label format string is filled with the catalogue label id of the nested album.
-        binding.nameView.setText(String.format(context.getString(R.string.lable), album.getAblum().getCatLabelID()));
-        binding.deleteLayout.setOnClickListener(new View.OnClickListener() {
+        binding.tvAuthor.setText(String.format(context.getString(R.string.lable), album.getAblum().getCatLabelID()));
+        binding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps on the delete area do nothing until a listener has been set, and the
@@ -42,7 +42,7 @@ public class AlbumWithDeleteAdapter extends BaseRecyclerAdapter<Album> {
             }
         });
 
-        binding.imageLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rlImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps on the image are forwarded to the shared item listener only when one is

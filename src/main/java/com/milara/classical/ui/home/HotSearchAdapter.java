@@ -20,10 +20,10 @@ public class HotSearchAdapter extends BaseRecyclerAdapter<HotSearchBean> {
     public void onBindItem(BindingViewHolder holder, int position) {
         // Flex settings apply only when the row sits in a FlexboxLayoutManager; any other manager
         // leaves the params untouched.
-        if (holder.a.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
-            FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) holder.a.getLayoutParams();
-            layoutParams.a(1.0F);
-            layoutParams.d(1);
+        if (holder.itemView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
+            FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
+            layoutParams.setFlexGrow(1.0F);
+            layoutParams.setAlignSelf(1);
         }
     }
 }

@@ -4,46 +4,47 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.af;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milara.classical.R;
 import com.milara.classical.bean.TopicBean;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.yarolegovich.discretescrollview.InfiniteScrollAdapter;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
 /**
  * A single-item section that shows hot topics in a discrete scroll carousel.
  */
-public class HotSheetSection extends e_2 {
+public class HotSheetSection extends Section {
 
     private Context context;
     private TopicBean topicBean;
 
     public HotSheetSection(Context context, TopicBean topicBean) {
-        super(c_2.a()
-                .a(R.layout.view_song_sheet_hot)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.view_song_sheet_hot)
+                .build());
         this.context = context;
         this.topicBean = topicBean;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new HotSheetHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         HotSheetHolder sectionHolder = (HotSheetHolder) holder;
         sectionHolder.tagText.setText(topicBean.getTag_name_en());
 
         // The topic adapter is wrapped by the carousel library's wrapper class. Positions seen by
         // the wrapper may differ from the list indexes used inside TopicAdapter.
-        com.yarolegovich.discretescrollview.e_2 infiniteAdapter = com.yarolegovich.discretescrollview.e_2
-                .a(new TopicAdapter(R.layout.adapter_sheet_hotest, 0, topicBean.getList()));
+        InfiniteScrollAdapter infiniteAdapter = InfiniteScrollAdapter
+                .wrap(new TopicAdapter(R.layout.adapter_sheet_hotest, 0, topicBean.getList()));
 
         sectionHolder.recyclerView.setAdapter(infiniteAdapter);
         // Item transitions are set to take 150 ms.
@@ -51,7 +52,7 @@ public class HotSheetSection extends e_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return 1;
     }
 
@@ -64,7 +65,7 @@ public class HotSheetSection extends e_2 {
          */
         private DiscreteScrollView recyclerView;
 
-        public HotSheetHolder(@af View itemView) {
+        public HotSheetHolder(@NonNull View itemView) {
             super(itemView);
             tagText = itemView.findViewById(R.id.tv_tag);
             recyclerView = itemView.findViewById(R.id.recyclerView);

@@ -3,7 +3,7 @@ package com.milara.classical.ui.home;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.l.ae;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.milara.classical.bean.RecommendBean;
@@ -30,17 +30,17 @@ public class NewestAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recomm
         AdapterAlbumNewestBinding binding = (AdapterAlbumNewestBinding) holder.getBinding();
 
         // The params are copied from the current ones, but they are applied only to the last row.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.a.getLayoutParams());
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.itemView.getLayoutParams());
         // Only the last item gets a 13dp right margin. A recycled view keeps that margin if it is
         // later bound to another position, because nothing resets it.
         if(position == items.size() -1){
             layoutParams.rightMargin = DensityUtils.dip2px(context, 13.0F);
-            holder.a.setLayoutParams(layoutParams);
+            holder.itemView.setLayoutParams(layoutParams);
         }
-        // This sets the cover image on the image view.
-        ae.a(binding.image, items.get(position).getCatalogue_img());
+        // This sets the cover URL as the image view's transition name.
+        ViewCompat.setTransitionName(binding.image, items.get(position).getCatalogue_img());
 
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogue_id());

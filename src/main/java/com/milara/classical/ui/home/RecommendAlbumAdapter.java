@@ -38,7 +38,7 @@ public class RecommendAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Rec
 
         // The listener reads items again at click time with the captured position; if the list
         // changes without a rebind, the tap can open a different album.
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogue_id());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.af;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,13 +12,13 @@ import com.milara.classical.R;
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.ui.base.BaseRecyclerAdapter;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
 /**
  * A single-item section that shows a tagged vertical list of recommended albums.
  */
-public class RecommendAlbumSection extends e_2 {
+public class RecommendAlbumSection extends Section {
 
     private Context context;
     private RecommendBean recommendBean;
@@ -26,20 +26,20 @@ public class RecommendAlbumSection extends e_2 {
     public RecommendAlbumSection(Context context, RecommendBean recommendBean) {
         // Header layout for the section; the same layout is reused by the newest, today and topic
         // grid sections.
-        super(c_2.a()
-                .a(R.layout.view_recommend_list_with_tag)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.view_recommend_list_with_tag)
+                .build());
         this.context = context;
         this.recommendBean = recommendBean;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new RecommendSectionHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecommendSectionHolder sectionHolder = (RecommendSectionHolder) holder;
         sectionHolder.tagText.setText(recommendBean.getTag_name_en());
 
@@ -59,7 +59,7 @@ public class RecommendAlbumSection extends e_2 {
      * Always one item, which holds the whole nested list.
      */
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return 1;
     }
 
@@ -68,7 +68,7 @@ public class RecommendAlbumSection extends e_2 {
         private TextView tagText;
         private RecyclerView recyclerView;
 
-        public RecommendSectionHolder(@af View itemView) {
+        public RecommendSectionHolder(@NonNull View itemView) {
             super(itemView);
             tagText = itemView.findViewById(R.id.tv_tag);
             recyclerView = itemView.findViewById(R.id.recyclerView);

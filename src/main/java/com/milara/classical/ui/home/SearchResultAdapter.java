@@ -37,7 +37,7 @@ public class SearchResultAdapter extends BaseRecyclerAdapter<SearchResultBean.Da
 
         // The click re-reads the item by its captured position; a list that is replaced without a
         // rebind can open the wrong album.
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This uses getCatalogueID, the id getter of the search bean, which is spelled

@@ -30,14 +30,14 @@ public class TodayAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recomme
         AdapterAlbumTodayBinding binding = (AdapterAlbumTodayBinding) holder.getBinding();
 
         // The params are copied and applied only to the last row, giving it a 13dp end margin.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.a.getLayoutParams());
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.itemView.getLayoutParams());
         // Recycled views keep the extra margin, because the other positions never reset it.
         if(position == items.size() -1){
             layoutParams.rightMargin = DensityUtils.dip2px(context, 13.0F);
-            holder.a.setLayoutParams(layoutParams);
+            holder.itemView.setLayoutParams(layoutParams);
         }
 
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The album id is read at click time using the position captured at bind time.

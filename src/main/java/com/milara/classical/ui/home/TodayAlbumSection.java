@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.af;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,39 +12,39 @@ import com.milara.classical.R;
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.ui.base.BaseRecyclerAdapter;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
 /**
  * A single-item section that shows today's albums horizontally under a tag title.
  */
-public class TodayAlbumSection extends e_2 {
+public class TodayAlbumSection extends Section {
 
     private Context context;
     private RecommendBean recommendBean;
 
     public TodayAlbumSection(Context context, RecommendBean recommendBean) {
-        super(c_2.a()
-                .a(R.layout.view_recommend_list_with_tag)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.view_recommend_list_with_tag)
+                .build());
         this.context = context;
         this.recommendBean = recommendBean;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new TodaySectionHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         TodaySectionHolder sectionHolder = (TodaySectionHolder) holder;
         sectionHolder.tagText.setText(recommendBean.getTag_name_en());
 
         // This must be horizontal to match the strip layout, and the manager is rebuilt on every
         // bind.
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-        ((LinearLayoutManager) layoutManager).b(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
         sectionHolder.recyclerView.setLayoutManager(layoutManager);
         // The adapter uses type 6 and the adapter_album_today layout, and it is backed by the
         // bean's own list.
@@ -58,7 +58,7 @@ public class TodayAlbumSection extends e_2 {
      * Always one row.
      */
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return 1;
     }
 
@@ -67,7 +67,7 @@ public class TodayAlbumSection extends e_2 {
         private TextView tagText;
         private RecyclerView recyclerView;
 
-        public TodaySectionHolder(@af View itemView) {
+        public TodaySectionHolder(@NonNull View itemView) {
             super(itemView);
             tagText = itemView.findViewById(R.id.tv_tag);
             recyclerView = itemView.findViewById(R.id.recyclerView);

@@ -32,7 +32,7 @@ public class TopicAdapter extends BaseRecyclerAdapter<TopicBean.Topic> {
         // The default_loop placeholder appears until the image loads or if it fails.
         ImageBindingAdapter.setImageUrlWithPlaceholder(binding.imageView, topic.getCatalogue_img(), R.drawable.default_loop);
 
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is captured at bind time, so the items list must not change without

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.af;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,32 +13,32 @@ import com.milara.classical.bean.TopicBean;
 import com.milara.classical.ui.base.BaseRecyclerAdapter;
 import com.milara.classical.ui.base.BindingViewHolder;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
 /**
  * A grid of topics in three columns with no visible tag title.
  */
-public class TopicGridSection extends e_2 {
+public class TopicGridSection extends Section {
 
     private Context context;
     private TopicBean topicBean;
 
     public TopicGridSection(Context context, TopicBean topicBean) {
-        super(c_2.a()
-                .a(R.layout.view_recommend_list_with_tag)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.view_recommend_list_with_tag)
+                .build());
         this.context = context;
         this.topicBean = topicBean;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new TopicGridHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopicGridHolder sectionHolder = (TopicGridHolder) holder;
         // The tag view is always hidden, even though the layout contains it.
         sectionHolder.tagText.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public class TopicGridSection extends e_2 {
      * Always one row.
      */
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return 1;
     }
 
@@ -72,7 +72,7 @@ public class TopicGridSection extends e_2 {
         private TextView tagText;
         private RecyclerView recyclerView;
 
-        public TopicGridHolder(@af View itemView) {
+        public TopicGridHolder(@NonNull View itemView) {
             super(itemView);
             tagText = itemView.findViewById(R.id.tv_tag);
             recyclerView = itemView.findViewById(R.id.recyclerView);

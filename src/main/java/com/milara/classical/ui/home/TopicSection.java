@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.af;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,34 +19,34 @@ import com.milara.classical.ui.fragment.AlbumListFragment;
 
 import java.util.List;
 
-import io.github.luizgrp.sectionedrecyclerviewadapter.c_2;
-import io.github.luizgrp.sectionedrecyclerviewadapter.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
 /**
  * A single-item section that shows topics in a 3-column grid, with an optional tag title.
  */
-public class TopicSection extends e_2 {
+public class TopicSection extends Section {
 
     private Context context;
     private boolean showTag;
     private TopicBean topicBean;
 
     public TopicSection(Context context, boolean showTag, TopicBean topicBean) {
-        super(c_2.a()
-                .a(R.layout.view_song_sheet_list_with_tag)
-                .g());
+        super(SectionParameters.builder()
+                .itemResourceId(R.layout.view_song_sheet_list_with_tag)
+                .build());
         this.context = context;
         this.showTag = showTag;
         this.topicBean = topicBean;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new TopicSectionHolder(view);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopicSectionHolder sectionHolder = (TopicSectionHolder) holder;
         // The tag is shown only when showTag is set; otherwise it is GONE so it takes no space.
         if(showTag) {
@@ -88,7 +88,7 @@ public class TopicSection extends e_2 {
      * Always one row, which holds the whole grid.
      */
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return 1;
     }
 
@@ -97,7 +97,7 @@ public class TopicSection extends e_2 {
         private TextView tagText;
         private RecyclerView recyclerView;
 
-        public TopicSectionHolder(@af View itemView) {
+        public TopicSectionHolder(@NonNull View itemView) {
             super(itemView);
             tagText = itemView.findViewById(R.id.tv_tag);
             recyclerView = itemView.findViewById(R.id.recyclerView);

@@ -42,8 +42,8 @@ public class BillingInventory {
     }
 
     public void erasePurchase(final String purchaseTokenKey) {
-        if (skuDetailsMap.containsKey(purchaseTokenKey)) {
-            skuDetailsMap.remove(purchaseTokenKey);
+        if (purchaseMap.containsKey(purchaseTokenKey)) {
+            purchaseMap.remove(purchaseTokenKey);
         }
     }
 
@@ -58,7 +58,7 @@ public class BillingInventory {
      */
     List<String> getAllOwnedSkus(String itemType) {
         List<String> result = new ArrayList<>();
-        for (BillingPurchase d : skuDetailsMap.values()) {
+        for (BillingPurchase d : purchaseMap.values()) {
             // Matching uses case-sensitive equals. A null item type on any entry throws
             // NullPointerException.
             if (d.getItemType().equals(itemType)) {

@@ -10,8 +10,8 @@ import java.util.List;
  * Contract for the order and purchase screen: goods listing, version check, key fetch, order
  * creation and payment.
  */
-public interface OrderContract2 {
-	interface View2 extends BaseContract.View2 {
+public interface OrderContract {
+	interface OrderView extends BaseContract.View2 {
 		void setGoodsList(List<GoodsBean> goodsList);
 
 		void getVersionInfoSuccess(VersionUpdateBean versionUpdateBean);
@@ -23,7 +23,7 @@ public interface OrderContract2 {
 		void paySuccess(OrderBean orderBean);
 	}
 
-	interface Presenter extends BaseContract.Presenter<View2> {
+	interface Presenter extends BaseContract.Presenter<OrderView> {
 		void loadGoodsList();
 
 		void loadVersionInfo();

@@ -1,0 +1,18 @@
+package com.milara.classical.common.utils;
+
+import com.google.gson.Gson;
+
+/**
+ * Gson conversions.
+ */
+public class JsonUtils {
+    private static final Gson GSON = new Gson();
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return GSON.fromJson(json, clazz);
+    }
+}

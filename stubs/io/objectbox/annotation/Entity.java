@@ -1,0 +1,15 @@
+/*
+ * Stand-in for ObjectBox 2.x, whose native library Maven Central serves for x86-64 Linux only,
+ * so the real store cannot open on Arm. Marks an entity class.
+ */
+package io.objectbox.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface Entity {
+}
