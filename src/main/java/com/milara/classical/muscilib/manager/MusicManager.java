@@ -31,7 +31,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * position in PlayingSongDb on switch, pause, stop and every second while playing.
  */
 public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
-        MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnInfoListener {
+        MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnInfoListener,
+        MediaPlayer.OnSeekCompleteListener {
 
     /**
      * Picks a random other track for next and previous, and goes on without end.
@@ -66,6 +67,8 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     private SongInfo preMusic;
     private int playMode = PLAY_MODE_LOOP;
     private int bufferPercent;
+    /** Where a seek goes until the player reports it done (its position lags until then); -1 when none. */
+    private int seekPosition = -1;
     /** Counts track loads, so an answer for a track that is no longer current is dropped. */
     private int loadId;
     /** The current track was restored from the last session and has not started yet. */
@@ -235,6 +238,7 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
 
     public void seekTo(int ms) {
         if (isPrepared()) {
+            seekPosition = ms;
             mediaPlayer.seekTo(ms);
         }
     }
@@ -243,7 +247,7 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
      * Position of the current track in ms; 0 while it loads.
      */
     public long getProgress() {
-        return isPrepared() ? mediaPlayer.getCurrentPosition() : 0;
+        return isPrepared() ? position() : 0;
     }
 
     public long getBufferedPosition() {
@@ -280,6 +284,10 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         return playList;
     }
 
+    private int position() {
+        return seekPosition >= 0 ? seekPosition : mediaPlayer.getCurrentPosition();
+    }
+
     private boolean isPrepared() {
         return state == STATE_PLAYING || state == STATE_PAUSED || state == STATE_COMPLETED;
     }
@@ -301,6 +309,7 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         final int id = ++loadId;
         ensurePlayer();
         mediaPlayer.reset();
+        seekPosition = -1;
         bufferPercent = 0;
         state = STATE_LOADING;
         if (!isRestore) {
@@ -350,6 +359,7 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
         mediaPlayer.setOnErrorListener(this);
         mediaPlayer.setOnBufferingUpdateListener(this);
         mediaPlayer.setOnInfoListener(this);
+        mediaPlayer.setOnSeekCompleteListener(this);
     }
 
     private void prepare(String url) {
@@ -411,6 +421,11 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
 
     @Override
+    public void onSeekComplete(MediaPlayer mp) {
+        seekPosition = -1;
+    }
+
+    @Override
     public void onBufferingUpdate(MediaPlayer mp, int percent) {
         bufferPercent = percent;
     }
@@ -431,7 +446,7 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     private void saveProgress() {
         SongInfo song = getCurrPlayingMusic();
         if (song != null && (state == STATE_PLAYING || state == STATE_PAUSED)) {
-            saveProgress(song, mediaPlayer.getCurrentPosition());
+            saveProgress(song, position());
         }
     }
 
