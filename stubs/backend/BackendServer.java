@@ -3,9 +3,11 @@
  * server on 127.0.0.1 that answers every endpoint of ApiService in the envelope
  * {"code":200,"message":...,"data":...}. It serves the catalogue in catalogue.json (next to this
  * file, on the classpath) and keeps users, sessions, SMS codes, collections, avatars and orders in
- * memory. It grants no membership: orders stay unpaid, and only a test's own grantMembership call
- * makes a user a member. Start it with main (port setting backend.port, default 8089) or in-process
- * with start(port) / stop().
+ * memory. It grants no membership by itself: a Google Play order is paid only with purchase data
+ * that the Play Store stand-in signed (its key is the one /v1/user/ucenter/key hands out) for the
+ * order's product and id, which only a test's own reportPurchase call makes the store sign; WeChat
+ * and Alipay orders stay unpaid, and only a test's own grantMembership call makes a user a member.
+ * Start it with main (port setting backend.port, default 8089) or in-process with start(port) / stop().
  */
 package backend;
 
@@ -31,9 +33,11 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.KeyPairGenerator;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -72,7 +76,8 @@ public final class BackendServer {
     private static final Map<String, JsonObject> albums = new LinkedHashMap<>();
     private static final Map<String, JsonObject> people = new HashMap<>();
     private static final Set<String> trackIds = new HashSet<>();
-    private static String payKey;
+    /** The app's Play licence key, which checks the store's purchase signatures: the store stand-in's. */
+    private static final String PLAY_KEY = com.android.vending.billing.IInAppBillingService.Stub.PUBLIC_KEY;
     private static State state;
 
     private static final class User {
@@ -91,6 +96,7 @@ public final class BackendServer {
         final String id;
         final User user;
         final JsonObject goods;
+        boolean paid;
 
         Order(String id, User user, JsonObject goods) {
             this.id = id;
@@ -252,14 +258,11 @@ public final class BackendServer {
         get("/v1/user/ucenter/cngoodsList", r -> cat.get("cnGoods"));
         get("/v1/user/ucenter/key", r -> {
             r.user();
-            return map("key", payKey());
+            return map("key", PLAY_KEY);
         });
         post("/v1/user/ucenter/order", r -> createOrder(r, "goods"));
         post("/v1/user/cnorder/cnorder", r -> createOrder(r, "cnGoods"));
-        post("/v1/user/ucenter/pay", r -> {
-            order(r);
-            throw new ApiError(UNPAID, "payment not verified, the order stays unpaid");
-        });
+        post("/v1/user/ucenter/pay", BackendServer::pay);
         get("/v1/user/cnorder/paystatus", r -> {
             Order o = order(r);
             Map<String, Object> status = vipJson(o.user);
@@ -464,7 +467,7 @@ public final class BackendServer {
         return userJson(u, r.str("access_token"));
     }
 
-    // ---------------------------------------------------------------- orders (never paid)
+    // ---------------------------------------------------------------- orders
 
     private static Object createOrder(Req r, String goodsList) {
         User u = r.user();
@@ -503,17 +506,40 @@ public final class BackendServer {
                 "info", "out_trade_no=" + o.id + "&total_amount=" + s(o.goods, "disamount") + "&subject=" + s(o.goods, "days") + " days");
     }
 
-    private static synchronized String payKey() {
-        if (payKey == null) {
-            try {
-                KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
-                gen.initialize(2048);
-                payKey = Base64.getEncoder().encodeToString(gen.generateKeyPair().getPublic().getEncoded());
-            } catch (GeneralSecurityException e) {
-                throw new IllegalStateException(e);
-            }
+    /**
+     * Google Play: an unpaid order becomes paid, and its days are added to the membership, only for
+     * purchase data signed with PLAY_KEY that names the order's product and carries the order id
+     * as its developer payload. Anything else answers unpaid.
+     */
+    private static Object pay(Req r) {
+        Order o = order(r);
+        String data = r.str("purchase_data");
+        boolean verified = false;
+        try {
+            JsonObject purchase = JsonParser.parseString(data).getAsJsonObject();
+            verified = signedByStore(data, r.str("signature")) && s(o.goods, "product_id").equals(s(purchase, "productId"))
+                    && o.id.equals(s(purchase, "developerPayload"));
+        } catch (RuntimeException e) {
+            // not purchase data: unpaid
         }
-        return payKey;
+        if (o.paid || !verified) throw new ApiError(UNPAID, "payment not verified, the order stays unpaid");
+        o.paid = true;
+        long now = System.currentTimeMillis();
+        boolean member = o.user.vipEnd != null && o.user.vipStart <= now && now < o.user.vipEnd;
+        if (!member) o.user.vipStart = now;
+        o.user.vipEnd = (member ? o.user.vipEnd : now) + Long.parseLong(s(o.goods, "days")) * 24 * 3600 * 1000;
+        return vipJson(o.user);
+    }
+
+    private static boolean signedByStore(String data, String signature) {
+        try {
+            Signature verifier = Signature.getInstance("SHA1withRSA");
+            verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(PLAY_KEY))));
+            verifier.update(data.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.getMimeDecoder().decode(signature));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
     }
 
     // ---------------------------------------------------------------- catalogue

@@ -75,6 +75,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.View2>
             @Override
             public void onError(String message) {
                 // On error the page number stays where it was.
+                view.hideLoading();
                 view.showError(message,false);
             }
         });

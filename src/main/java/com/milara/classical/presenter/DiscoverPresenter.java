@@ -76,8 +76,10 @@ public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2>
 
             @Override
             public void onError(String message) {
-                // A failed filter only shows a toast, so the current list stays on screen.
+                // A failed filter shows a toast and tells the view, which stops the spin; the
+                // current list stays on screen.
                 ToastUtils.showToast(message);
+                view.showError(message, false);
             }
         });
     }

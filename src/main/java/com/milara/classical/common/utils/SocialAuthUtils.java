@@ -196,7 +196,7 @@ public class SocialAuthUtils {
     }
 
     public static boolean isEnglishVersion() {
-
-        return !TextUtils.equals(AppConstants.CHANNEL_CN, AppConstants.CHANNEL_CN_DEFAULT);
+        // The build's channel, unless the host sets another one (setting app.channel, e.g. app_en).
+        return !TextUtils.equals(System.getProperty("app.channel", AppConstants.CHANNEL_CN), AppConstants.CHANNEL_CN_DEFAULT);
     }
 }

@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
     protected void initView() {
         binding = (ActivityLoginBinding) dataBinding;
 
-        binding.backImage.setOnClickListener(this);
+        binding.logoImage.setOnClickListener(this);
         binding.loginButton.setOnClickListener(this);
         binding.skipButton.setOnClickListener(this);
         binding.registerButton.setOnClickListener(this);

@@ -84,6 +84,11 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
     private String publicKey;
 
     public void showRechargeDialog() {
+        // The preview can end with the app in the background, where no dialog may be shown (the
+        // playback is paused all the same).
+        if (getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
         // Overseas users get a server-loaded goods list paid through Google Play. Everyone else
         // gets the local recharge dialog.
         if (SocialAuthUtils.isEnglishVersion()) {
@@ -264,9 +269,9 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
     @Override
     public void getPublicKeySuccess(OrderBean orderBean) {
         publicKey = orderBean.getKey();
-        // BillingHelper setup completes through a callback. query() runs here only once isSetUpOk
-        // has been set by an earlier successful setup. A repeated quick tap within the ClickUtils
-        // window is ignored.
+        // BillingHelper setup completes through a callback, which then runs query(); here query()
+        // runs once isSetUpOk has been set by an earlier successful setup. A repeated quick tap
+        // within the ClickUtils window is ignored.
         if (!isSetUpOk) {
             setUp();
         }
@@ -355,6 +360,10 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
                 }
                 isSetUpOk = true;
                 LogUtils.d("Google初始化成功.");
+                // The purchase that asked for the setup goes on now.
+                if (AppVersionUtils.isGooglePlayAvailable(mContext, true)) {
+                    query();
+                }
             }
         });
 

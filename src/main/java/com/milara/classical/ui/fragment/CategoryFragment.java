@@ -409,11 +409,14 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
     }
 
     /**
-     * Stop the spin on failure too, or the icon keeps spinning with no reply to come.
+     * Stop the spin on failure too, or the icon keeps spinning with no reply to come. The error
+     * view only covers the page while no category has loaded; a failed "change" keeps the list.
      */
     @Override
     public void showError(String message, boolean showNetSet) {
-        super.showError(message, showNetSet);
+        if (beanList.isEmpty()) {
+            super.showError(message, showNetSet);
+        }
         if (rotateView != null) {
             rotateView.clearAnimation();
         }
