@@ -147,7 +147,6 @@ public final class BackendServer {
     /** Starts with a fresh state on 127.0.0.1; port 0 picks a free port. Returns the port in use. */
     public static synchronized int start(int wantedPort) {
         if (server != null) return port;
-        loadCatalogue();
         reset();
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), wantedPort), 0);
@@ -183,6 +182,11 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The avatar URL the SDK stand-ins hand out: on the port setting backend.port, known before start. */
+    public static String imageUrl(String name) {
+        return "http://127.0.0.1:" + System.getProperty("backend.port", "8089") + "/img/" + name + ".png";
+    }
+
     /** Forgets every user, session, SMS code, collection, avatar and order. */
     public static void reset() {
         loadCatalogue();
@@ -205,7 +209,6 @@ public final class BackendServer {
             User user = state.sessions.get(tokenOrUserId);
             if (user == null) {
                 for (User u : state.accounts.values()) if (u.id.equals(tokenOrUserId)) user = u;
-                for (User u : state.sessions.values()) if (u.id.equals(tokenOrUserId)) user = u;
             }
             if (user == null) throw new IllegalArgumentException("no user for " + tokenOrUserId);
             user.vipStart = startMs;
@@ -451,10 +454,12 @@ public final class BackendServer {
     }
 
     private static Map<String, Object> vipJson(User u) {
-        long now = System.currentTimeMillis();
-        boolean vip = u.vipEnd != null && u.vipStart <= now && now < u.vipEnd;
-        return map("is_vip", vip ? "1" : "0", "vip_start_time", u.vipStart == null ? "" : String.valueOf(u.vipStart),
+        return map("is_vip", isMember(u, System.currentTimeMillis()) ? "1" : "0", "vip_start_time", u.vipStart == null ? "" : String.valueOf(u.vipStart),
                 "vip_end_time", u.vipEnd == null ? "" : String.valueOf(u.vipEnd));
+    }
+
+    private static boolean isMember(User u, long now) {
+        return u.vipEnd != null && u.vipStart <= now && now < u.vipEnd;
     }
 
     private static Object uploadAvatar(Req r) {
@@ -525,7 +530,7 @@ public final class BackendServer {
         if (o.paid || !verified) throw new ApiError(UNPAID, "payment not verified, the order stays unpaid");
         o.paid = true;
         long now = System.currentTimeMillis();
-        boolean member = o.user.vipEnd != null && o.user.vipStart <= now && now < o.user.vipEnd;
+        boolean member = isMember(o.user, now);
         if (!member) o.user.vipStart = now;
         o.user.vipEnd = (member ? o.user.vipEnd : now) + Long.parseLong(s(o.goods, "days")) * 24 * 3600 * 1000;
         return vipJson(o.user);
@@ -806,10 +811,7 @@ public final class BackendServer {
                     this.fileName = fileName.group(1);
                     if (type.find()) fileType = type.group(1).trim();
                 } else if (name.find()) {
-                    String value = new String(content, StandardCharsets.UTF_8);
-                    // A @Part String may come JSON-encoded ("\"token\"") through a Gson converter.
-                    if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) value = GSON.fromJson(value, String.class);
-                    p.put(name.group(1), value);
+                    p.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }
                 at = next;
             }

@@ -22,8 +22,7 @@ public class LoginManager {
     public static final String TEST_USER_ID = "facebook-test-uid";
     public static final String TEST_USER_NAME = "Test User";
     public static final String TEST_ACCESS_TOKEN = "facebook-test-token";
-    public static final String TEST_AVATAR_URL =
-            "http://127.0.0.1:" + System.getProperty("backend.port", "8089") + "/img/" + TEST_USER_ID + ".png";
+    public static final String TEST_AVATAR_URL = backend.BackendServer.imageUrl(TEST_USER_ID);
     private static final long TOKEN_LIFETIME_MS = 60L * 24 * 60 * 60 * 1000;
 
     private static final LoginManager INSTANCE = new LoginManager();

@@ -64,7 +64,7 @@ public class UMShareAPI {
                 data.put("openid", uid);
                 data.put("accessToken", uid + "-token");
                 data.put("name", TEST_NAME);
-                data.put("iconurl", "http://127.0.0.1:" + System.getProperty("backend.port", "8089") + "/img/" + uid + ".png");
+                data.put("iconurl", backend.BackendServer.imageUrl(uid));
                 listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, data);
             }
         });

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.milara.classical.common.utils.DensityUtils;
+
 /**
  * Page title bar built in code: a back arrow on the left (shown by default), the title in the
  * middle, and on the right an action text and a search icon, each hidden until asked for. The
@@ -96,7 +98,7 @@ public class TitleBar extends FrameLayout {
     }
 
     private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dip2px(getContext(), value);
     }
 
     public TitleBar setTitle(String title) {

@@ -298,7 +298,6 @@ public class MusicManager implements MediaPlayer.OnPreparedListener, MediaPlayer
     }
 
     private void switchTo(int index, boolean isRestore) {
-        saveProgress();
         progressSaver.stopSeekBarUpdate();
         if (getCurrPlayingMusic() != null && index != currIndex) {
             preMusic = getCurrPlayingMusic();

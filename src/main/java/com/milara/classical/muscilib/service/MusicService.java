@@ -26,6 +26,11 @@ public class MusicService extends Service implements OnPlayerEventListener {
     @Override
     public void onCreate() {
         super.onCreate();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Playback",
+                    NotificationManager.IMPORTANCE_LOW));
+        }
         MusicManager.get().addPlayerEventListener(this);
         if (MusicManager.isPlaying()) {
             onPlayerStart();
@@ -51,11 +56,6 @@ public class MusicService extends Service implements OnPlayerEventListener {
 
     @Override
     public void onPlayerStart() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Playback",
-                    NotificationManager.IMPORTANCE_LOW));
-        }
         SongInfo song = MusicManager.get().getCurrPlayingMusic();
         Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.play_playing)

@@ -67,7 +67,6 @@ public class MemberCenterActivity extends BaseActivity<OrderPresenterImpl> imple
 
     @Override
     protected void initImmersionBar() {
-        super.initImmersionBar();
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 

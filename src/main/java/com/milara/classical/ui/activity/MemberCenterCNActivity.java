@@ -285,13 +285,6 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
             SocialAuthUtils.saveUser(user);
             EventBus.getDefault()
                     .post(new UserHolder(user));
-            // An order the server has not seen paid leaves the non-member view onLoginEvent showed.
-            if (SocialAuthUtils.isVip()) {
-                binding.tvHint.setText(getString(R.string.member_vip_thanks));
-                binding.vipTag.setVisibility(View.VISIBLE);
-                binding.tvTipTime.setVisibility(View.VISIBLE);
-                binding.tvTipTime.setText("VIP: " + TimeUtils.formatTimestamp(paystatus.vip_end_time));
-            }
             adapter.refresh();
         }
     }

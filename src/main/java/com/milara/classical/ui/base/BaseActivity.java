@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import javax.inject.Inject;
 
@@ -82,9 +83,11 @@ public abstract class BaseActivity<P extends BaseContract.Presenter> extends RxA
     }
 
     private boolean hasSubscriberMethods() {
-        for (Method method : getClass().getMethods()) {
-            if (method.isAnnotationPresent(Subscribe.class)) {
-                return true;
+        for (Class<?> c = getClass(); c != BaseActivity.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (Modifier.isPublic(method.getModifiers()) && method.isAnnotationPresent(Subscribe.class)) {
+                    return true;
+                }
             }
         }
         return false;

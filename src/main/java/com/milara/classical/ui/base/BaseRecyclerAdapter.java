@@ -76,7 +76,6 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BindingViewHold
     }
 
     protected void convert(BindingViewHolder holder, int position, T item) {
-        bindVariable(holder, item);
     }
 
     private void bindVariable(BindingViewHolder holder, T item) {

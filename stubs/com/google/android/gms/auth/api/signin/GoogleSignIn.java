@@ -25,8 +25,7 @@ public final class GoogleSignIn {
     public static final String TEST_DISPLAY_NAME = "Test User";
     public static final String TEST_ID_TOKEN = "google-test-id-token";
     public static final String TEST_EMAIL = "test.user@example.invalid";
-    public static final String TEST_PHOTO_URL =
-            "http://127.0.0.1:" + System.getProperty("backend.port", "8089") + "/img/" + TEST_ID + ".png";
+    public static final String TEST_PHOTO_URL = backend.BackendServer.imageUrl(TEST_ID);
     /** GoogleSignInStatusCodes.SIGN_IN_CANCELLED */
     private static final int SIGN_IN_CANCELLED = 12501;
 

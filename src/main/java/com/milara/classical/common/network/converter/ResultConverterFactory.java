@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
  * code is success. String parts of multipart requests are sent as plain text.
  */
 public class ResultConverterFactory extends Converter.Factory {
-    private final Gson gson = new Gson();
+    private static final Gson GSON = new Gson();
 
     public static ResultConverterFactory create() {
         return new ResultConverterFactory();
@@ -38,7 +38,7 @@ public class ResultConverterFactory extends Converter.Factory {
                 JsonElement message = json.get("message");
                 return new HttpResult<>(code,
                         message == null || message.isJsonNull() ? null : message.getAsString(),
-                        code == HttpResult.SUCCESS_CODE ? gson.fromJson(json.get("data"), dataType) : null);
+                        code == HttpResult.SUCCESS_CODE ? GSON.fromJson(json.get("data"), dataType) : null);
             } finally {
                 body.close();
             }
