@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -41,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -78,11 +82,16 @@ public class StartApp {
      */
     public static Activity launch() {
         TestHost.startBackend();
-        registerCatalogueAudio();
+        registerCatalogueAudio(2000);
         running.clear();
         answered = null;
+        return openLauncher(3_000);
+    }
+
+    /** Creates the manifest's launcher activity, as the launcher does, and settles. */
+    public static Activity openLauncher(long quietMs) {
         Application app = RuntimeEnvironment.getApplication();
-        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 3_000);
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), quietMs);
     }
 
     /** Creates the activity of the intent, as Android does for a startActivity, and settles. */
@@ -157,15 +166,22 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Media for every track of the stand-in's catalogue (two seconds each, as it serves them). */
-    private static void registerCatalogueAudio() {
+    /**
+     * Media lasting durationMs for every track of these albums of the stand-in's catalogue, of all
+     * its albums when none is named (launch gives them two seconds each, as the stand-in serves them).
+     */
+    public static void registerCatalogueAudio(int durationMs, String... albumIds) {
         JsonArray albums = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getResourceAsStream("catalogue.json"),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("albums");
         for (JsonElement album : albums) {
+            String id = album.getAsJsonObject().get("id").getAsString();
+            if (albumIds.length > 0 && !Arrays.asList(albumIds).contains(id)) {
+                continue;
+            }
             JsonArray works = album.getAsJsonObject().getAsJsonArray("works");
             for (int w = 0; w < works.size(); w++) {
                 for (int t = 0; t < works.get(w).getAsJsonObject().getAsJsonArray("tracks").size(); t++) {
-                    TestHost.registerAudio(2000, album.getAsJsonObject().get("id").getAsString() + "-W" + (w + 1) + "-T" + (t + 1));
+                    TestHost.registerAudio(durationMs, id + "-W" + (w + 1) + "-T" + (t + 1));
                 }
             }
         }
@@ -187,6 +203,42 @@ public class StartApp {
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** A user's tap on the view, then the screen settles; the activity then on top. */
+    public static Activity tap(View view) {
+        view.performClick();
+        return settle(300);
+    }
+
+    /** The back key, then the screen settles; the activity then on top. */
+    public static Activity back(Activity activity) {
+        activity.onBackPressed();
+        return settle(300);
+    }
+
+    /** The page fragment on top of the activity's fragment container (MainActivity's pages). */
+    public static Fragment top(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The first view of the type under view (itself included, layout order), or null. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        return find(view, type, any -> true);
+    }
+
+    /** The first view of the type under view (itself included, layout order) that matches, or null. */
+    public static <V extends View> V find(View view, Class<V> type, Predicate<? super V> match) {
+        if (type.isInstance(view) && match.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type, match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the TextViews shown on the screen, in layout order. */

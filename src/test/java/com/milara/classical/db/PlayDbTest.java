@@ -33,9 +33,6 @@ public class PlayDbTest {
     public void setUp() {
         TestHost.startBackend();
         api = ApiClient.createService(ApiService.class);
-        PlayAlbumDb.clearAll();
-        PlayHistoryDb.clearHistory();
-        MyApp.getBoxStore().boxFor(PlayingSongInfo.class).removeAll();
     }
 
     private Album album(String id) {

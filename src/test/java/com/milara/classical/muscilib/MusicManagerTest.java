@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.milara.classical.MyApp;
 import com.milara.classical.TestHost;
 import com.milara.classical.bean.Album;
 import com.milara.classical.bean.PlayHistoryItem;
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -65,8 +62,6 @@ public class MusicManagerTest {
     @Before
     public void setUp() {
         TestHost.startBackend();
-        PlayHistoryDb.clearHistory();
-        MyApp.getBoxStore().boxFor(PlayingSongInfo.class).removeAll();
         // As the history screen does: the albums from the backend, then PlayDataProcess.
         List<List<Album>> albums = new ArrayList<>();
         ApiClient.request(ApiClient.createService(ApiService.class).getUserPlayList("A01,A02"), new Callback<List<Album>>() {
@@ -84,13 +79,7 @@ public class MusicManagerTest {
     @After
     public void tearDown() {
         player.removePlayerEventListener(recorder);
-        player.setPlayMode(MusicManager.PLAY_MODE_LOOP);
-        player.reset();
         assertFalse("a callback came off the main thread", offMainThread);
-    }
-
-    private static void advance(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private void awaitStart() {
@@ -123,7 +112,7 @@ public class MusicManagerTest {
 
         // A finished track moves on to the next one.
         events.clear();
-        advance(TRACK_MS);
+        TestHost.advance(TRACK_MS);
         awaitStart();
         assertEquals(Arrays.asList("completion A01-W1-T1", "switch A01-W1-T2", "loading false", "loading true", "start"), events);
 
@@ -141,7 +130,7 @@ public class MusicManagerTest {
         player.playMusic(queue, 2);
         awaitStart();
         // The progress timer saves the position every second on the main thread.
-        advance(2500);
+        TestHost.advance(2500);
         assertEquals(2500, player.getProgress());
         assertEquals("A01-W2-T1", PlayingSongDb.getCurrent().trackId);
         assertEquals(2000, PlayingSongDb.getCurrent().progress);
@@ -152,12 +141,12 @@ public class MusicManagerTest {
         player.pauseMusic();
         assertTrue(MusicManager.isPaused());
         assertEquals(6000, PlayingSongDb.getCurrent().progress);
-        advance(3000);
+        TestHost.advance(3000);
         assertEquals(6000, player.getProgress());
 
         player.resumeMusic();
         assertTrue(MusicManager.isPlaying());
-        advance(1000);
+        TestHost.advance(1000);
         assertEquals(7000, player.getProgress());
         assertEquals(Arrays.asList("pause", "start"), events);
 
@@ -189,7 +178,7 @@ public class MusicManagerTest {
         player.addPlayerEventListener(restorer);
         player.playMusic(queue, 1, true);
         assertTrue(TestHost.waitFor(MusicManager::isPaused));
-        advance(1000);
+        TestHost.advance(1000);
         assertEquals(4000, player.getProgress());
         assertEquals(4000, PlayingSongDb.getCurrent().progress);
         assertTrue(PlayHistoryDb.getHistory().isEmpty());
@@ -201,7 +190,7 @@ public class MusicManagerTest {
         player.playMusic(queue, last);
         awaitStart();
         events.clear();
-        advance(TRACK_MS + 1000);
+        TestHost.advance(TRACK_MS + 1000);
         assertEquals(Arrays.asList("completion " + queue.get(last).getSongId()), events);
         assertEquals(last, player.getCurrPlayingIndex());
         assertTrue(MusicManager.isPaused());
@@ -209,7 +198,7 @@ public class MusicManagerTest {
         player.setPlayMode(MusicManager.PLAY_MODE_RANDOM);
         player.playMusicByIndex(last);
         awaitStart();
-        advance(TRACK_MS);
+        TestHost.advance(TRACK_MS);
         awaitStart();
         assertNotEquals(last, player.getCurrPlayingIndex());
     }
@@ -231,7 +220,7 @@ public class MusicManagerTest {
         events.clear();
         player.playNext();
         awaitStart();
-        advance(1000);
+        TestHost.advance(1000);
         assertEquals(Arrays.asList("switch A01-W1-T2", "loading false", "loading true", "start", "error"), events);
         assertFalse(MusicManager.isPlaying());
 

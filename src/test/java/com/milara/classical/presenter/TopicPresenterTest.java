@@ -1,15 +1,9 @@
 package com.milara.classical.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.milara.classical.TestHost;
-import com.milara.classical.bean.HotSearchBean;
 import com.milara.classical.bean.TopicBean;
-import com.trello.rxlifecycle3.LifecycleTransformer;
-import com.trello.rxlifecycle3.RxLifecycle;
-
-import io.reactivex.subjects.PublishSubject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +14,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicPresenterTest {
-    private List<TopicBean> topics;
 
     @Before
     public void setUp() {
@@ -29,18 +22,11 @@ public class TopicPresenterTest {
 
     @Test
     public void loadsTopicsFromTheBackend() {
+        RecordingView<TopicContract.TopicView> v = RecordingView.of(TopicContract.TopicView.class);
         TopicPresenter presenter = new TopicPresenter();
-        presenter.attachView(new TopicContract.TopicView() {
-            @Override public void setData(List<TopicBean> data) { topics = data; }
-            @Override public void setHotSearch(List<HotSearchBean> data) { }
-            @Override public void showLoading() { }
-            @Override public void hideLoading() { }
-            @Override public void showError(String msg, boolean like) { }
-            @Override public void showEmptyState() { }
-            @Override public <T> LifecycleTransformer<T> bindToLife() { return RxLifecycle.bind(PublishSubject.create()); }
-        });
+        presenter.attachView(v.view);
         presenter.loadTopics();
-        assertTrue(TestHost.waitFor(() -> topics != null));
+        List<TopicBean> topics = v.await("setData");
         assertEquals("4", topics.get(0).getStype());
     }
 }

@@ -1,5 +1,8 @@
 package com.milara.classical.ui;
 
+import static com.milara.classical.StartApp.back;
+import static com.milara.classical.StartApp.tap;
+import static com.milara.classical.StartApp.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -24,7 +27,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -65,7 +67,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,13 +87,10 @@ import backend.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
 
-    private static final String PHONE = "13800138000";
-
     @After
     public void tearDown() {
         StartApp.finishAll();
         SocialAuthUtils.logout();
-        PlayHistoryDb.clearHistory();
     }
 
     @Test
@@ -119,7 +117,7 @@ public class AccountJobsTest {
         tap(login.findViewById(R.id.tv_get_code));
         assertEquals("请输入正确的手机号码！", ShadowToast.getTextOfLatestToast());
         assertNull(BackendServer.lastSmsCode("12345678901"));
-        phone.setText(PHONE);
+        phone.setText(SignIn.PHONE);
         tap(login.findViewById(R.id.tv_get_code));
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(login.findViewById(R.id.tv_get_code).isEnabled());
@@ -131,7 +129,7 @@ public class AccountJobsTest {
         code.setText("12345a");
         tap(login.findViewById(R.id.tv_login));
         assertEquals("请检查验证码是否正确!", ShadowToast.getTextOfLatestToast());
-        String sent = BackendServer.lastSmsCode(PHONE);
+        String sent = BackendServer.lastSmsCode(SignIn.PHONE);
         code.setText(sent.equals("000000") ? "111111" : "000000");
         tap(login.findViewById(R.id.tv_login));
         assertEquals("wrong or expired verification code", ShadowToast.getTextOfLatestToast());
@@ -180,7 +178,7 @@ public class AccountJobsTest {
         LoginManager.cancelNextLogin();
         tap(login.findViewById(R.id.facebook));
         assertEquals("cancel", ShadowToast.getTextOfLatestToast());
-        answerGoogle(login, Activity.RESULT_CANCELED, null);
+        SignIn.answerGoogle(login, Activity.RESULT_CANCELED, null);
         assertFalse(login.isFinishing());
         assertFalse(SocialAuthUtils.isUserLoggedIn());
         assertEquals(guest, header(main));
@@ -193,7 +191,7 @@ public class AccountJobsTest {
 
         tap(mine(main).findViewById(R.id.logout));
         login = StartApp.open(new Intent(main, LoginActivity.class), 300);
-        answerGoogle(login, Activity.RESULT_OK, new Intent());
+        SignIn.answerGoogle(login, Activity.RESULT_OK, new Intent());
         assertTrue(login.isFinishing());
         String google = header(main);
         assertTrue(google, google.startsWith(GoogleSignIn.TEST_DISPLAY_NAME + " ID: "));
@@ -267,7 +265,7 @@ public class AccountJobsTest {
 
         // The avatar: the picker lists the device's picture, the user picks it and applies.
         Activity picker = tap(info.findViewById(R.id.header));
-        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
+        GridView grid = StartApp.find(picker.getWindow().getDecorView(), GridView.class);
         assertEquals(1, grid.getAdapter().getCount());
         grid.getChildAt(0).performClick();
         tap(text(picker.getWindow().getDecorView(), "Apply(1)"));
@@ -369,15 +367,15 @@ public class AccountJobsTest {
         assertTrue(StartApp.texts(about).contains(about.getString(R.string.about_us_content)));
         Activity privacy = tap(about.findViewById(R.id.tv_privacy));
         assertEquals("https://api-music.example/v1/user/ucenter/protocol",
-                shadowOf(find(privacy.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+                shadowOf(StartApp.find(privacy.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
     public void aNewerVersionPromptsAnUpdateThatOpensTheStore() {
         TestHost.startBackend();
         BackendServer.setAppVersion(2, 0, "<p>Faster <b>search</b></p>");
+        StartApp.openLauncher(2_000);
         Application app = RuntimeEnvironment.getApplication();
-        StartApp.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 2_000);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         View content = prompt.getWindow().getDecorView();
@@ -398,32 +396,13 @@ public class AccountJobsTest {
 
     /** Signs in from the Mine header with the phone number and the code the stand-in sent. */
     private static void signInByPhone(MainActivity main) {
-        Activity login = tap(mine(main).findViewById(R.id.user_info));
-        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
-        tap(login.findViewById(R.id.tv_get_code));
-        ((EditText) login.findViewById(R.id.et_code)).setText(BackendServer.lastSmsCode(PHONE));
-        tap(login.findViewById(R.id.tv_login));
+        SignIn.byPhone(tap(mine(main).findViewById(R.id.user_info)), 300);
         assertTrue(SocialAuthUtils.isUserLoggedIn());
-    }
-
-    /** Taps Google, then answers the sign-in screen the stand-in asks for. */
-    private static void answerGoogle(Activity login, int resultCode, Intent data) {
-        login.findViewById(R.id.google).performClick();
-        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.intent.getAction());
-        shadowOf(login).receiveResult(signIn.intent, resultCode, data);
-        StartApp.settle(500);
     }
 
     /** The name and ID lines of the Mine header. */
     private static String header(MainActivity main) {
         return ((TextView) mine(main).findViewById(R.id.tv_name)).getText() + " " + ((TextView) mine(main).findViewById(R.id.tv_userid)).getText();
-    }
-
-    /** Taps the view and lets the app settle; the activity then on top. */
-    private static Activity tap(View view) {
-        view.performClick();
-        return StartApp.settle(300);
     }
 
     /** Hands the finished child's result to the activity that started it for one, as Android does. */
@@ -446,47 +425,13 @@ public class AccountJobsTest {
         throw new AssertionError("no Mine tab");
     }
 
-    private static void back(MainActivity main) {
-        main.onBackPressed();
-        StartApp.settle(300);
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     private static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The shown text view under view that reads text (blank ends aside), or null. */
     private static TextView text(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return StartApp.find(view, TextView.class, shown -> shown.isShown() && shown.getText().toString().trim().equals(text));
     }
 
     // ------------------------------------------------------------------ the device's picture

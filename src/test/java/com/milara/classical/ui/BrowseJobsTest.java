@@ -22,23 +22,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.milara.classical.MyApp;
 import com.milara.classical.R;
 import com.milara.classical.StartApp;
-import com.milara.classical.bean.PlayingSongInfo;
 import com.milara.classical.databinding.FragmentAlbumDetailBinding;
 import com.milara.classical.databinding.FragmentAlbumListBinding;
 import com.milara.classical.databinding.FragmentCategoryBinding;
 import com.milara.classical.databinding.RecommendBinding;
 import com.milara.classical.databinding.SearchBinding;
 import com.milara.classical.databinding.SongSheetBinding;
-import com.milara.classical.db.PlayAlbumDb;
-import com.milara.classical.db.PlayHistoryDb;
 import com.milara.classical.ui.fragment.AlbumListFragment;
 import com.milara.classical.ui.fragment.SearchFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,14 +54,6 @@ import java.util.List;
 public class BrowseJobsTest {
 
     private Activity main;
-
-    /** A fresh install: no stored playback (the ObjectBox stand-in keeps data between tests). */
-    @Before
-    public void setUp() {
-        PlayAlbumDb.clearAll();
-        PlayHistoryDb.clearHistory();
-        MyApp.getBoxStore().boxFor(PlayingSongInfo.class).removeAll();
-    }
 
     @After
     public void tearDown() {
@@ -95,27 +82,22 @@ public class BrowseJobsTest {
         tap("Sonata");
         assertTrue(top() instanceof SearchFragment);
         assertTrue(StartApp.texts(main).containsAll(List.of("Album 03: Sonata recordings", "Album 12: Sonata recordings")));
-        main.onBackPressed();
-        settle();
-        home.homeSearch.searchBg.performClick();
-        settle();
+        main = StartApp.back(main);
+        main = StartApp.tap(home.homeSearch.searchBg);
         assertEquals("", ((SearchBinding) binding(top())).titleSearch.etSearch.getText().toString());
     }
 
     @Test
     public void categoryRowsChangeToTheNextBatchAndATagOpensItsAlbums() {
         main = StartApp.launch();
-        main.findViewById(R.id.tab_2).performClick();
-        settle();
+        main = StartApp.tap(main.findViewById(R.id.tab_2));
         assertTrue(StartApp.texts(main).containsAll(List.of("Composers", "Composer B", "Genres", "Periods", "Baroque")));
         // "Change batch" on the composers row shows the next six each tap, then wraps round.
         View change = ((FragmentCategoryBinding) binding(tab())).recyclerView.getChildAt(0).findViewById(R.id.iv_change);
-        change.performClick();
-        settle();
+        main = StartApp.tap(change);
         assertTrue(StartApp.texts(main).contains("Composer G"));
         assertFalse(StartApp.texts(main).contains("Composer B"));
-        change.performClick();
-        settle();
+        main = StartApp.tap(change);
         assertTrue(StartApp.texts(main).contains("Composer B"));
         tap("Baroque");
         assertTrue(top() instanceof AlbumListFragment);
@@ -125,18 +107,15 @@ public class BrowseJobsTest {
     @Test
     public void songSheetTopicsOpenTheirAlbumLists() {
         main = StartApp.launch();
-        main.findViewById(R.id.tab_3).performClick();
-        settle();
+        main = StartApp.tap(main.findViewById(R.id.tab_3));
         assertTrue(StartApp.texts(main).containsAll(List.of("Hot playlists", "Piano Hour", "Voices")));
         // The carousel's middle tile is the first topic (T01: albums 01-04).
         RecyclerView carousel = ((SongSheetBinding) binding(tab())).recyclerView.getChildAt(0).findViewById(R.id.recyclerView);
-        carousel.findChildViewUnder(carousel.getWidth() / 2f, carousel.getHeight() / 2f).performClick();
-        settle();
+        main = StartApp.tap(carousel.findChildViewUnder(carousel.getWidth() / 2f, carousel.getHeight() / 2f));
         assertTrue(top() instanceof AlbumListFragment);
         assertEquals(4, ((FragmentAlbumListBinding) binding(top())).recyclerView.getAdapter().getItemCount());
         assertTrue(StartApp.texts(main).containsAll(List.of("Album 01: Symphony recordings", "Album 04: Chamber recordings")));
-        main.onBackPressed();
-        settle();
+        main = StartApp.back(main);
         tap("Piano Hour");
         assertTrue(StartApp.texts(main).containsAll(List.of("Album 10: Symphony recordings", "Album 13: Chamber recordings")));
     }
@@ -144,8 +123,7 @@ public class BrowseJobsTest {
     @Test
     public void albumListPagesACategoryUntilTheLastPageAndGoesBackOrToSearch() {
         main = StartApp.launch();
-        main.findViewById(R.id.tab_2).performClick();
-        settle();
+        main = StartApp.tap(main.findViewById(R.id.tab_2));
         tap("All periods");
         FragmentAlbumListBinding list = binding(top());
         assertEquals(20, list.recyclerView.getAdapter().getItemCount());
@@ -159,13 +137,10 @@ public class BrowseJobsTest {
         // The stand-in has no more: load more is off (slip S5).
         assertFalse(pull(list.refreshLayout, -1));
         // The title bar's search icon, then its back arrow.
-        ((ViewGroup) list.titleBar.getChildAt(2)).getChildAt(1).performClick();
-        settle();
+        main = StartApp.tap(((ViewGroup) list.titleBar.getChildAt(2)).getChildAt(1));
         assertTrue(top() instanceof SearchFragment);
-        main.onBackPressed();
-        settle();
-        list.titleBar.getChildAt(0).performClick();
-        settle();
+        main = StartApp.back(main);
+        main = StartApp.tap(list.titleBar.getChildAt(0));
         assertTrue(StartApp.texts(main).contains("All periods"));
     }
 
@@ -197,13 +172,11 @@ public class BrowseJobsTest {
         assertTrue(StartApp.texts(main).containsAll(List.of("Hot searches", "Nocturne")));
         // An empty keyword does nothing.
         List<String> shown = StartApp.texts(main);
-        search.titleSearch.ivSearch.performClick();
-        settle();
+        main = StartApp.tap(search.titleSearch.ivSearch);
         assertEquals(shown, StartApp.texts(main));
         // A typed keyword: a full page, then the last, then no more.
         search.titleSearch.etSearch.setText("album");
-        search.titleSearch.ivSearch.performClick();
-        settle();
+        main = StartApp.tap(search.titleSearch.ivSearch);
         assertEquals(20, search.recyclerView.getAdapter().getItemCount());
         search.refreshLayout.getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
         assertTrue(pull(search.refreshLayout, -1));
@@ -212,8 +185,7 @@ public class BrowseJobsTest {
         assertFalse(pull(search.refreshLayout, -1));
         // No album matches.
         search.titleSearch.etSearch.setText("zzz");
-        search.titleSearch.ivSearch.performClick();
-        settle();
+        main = StartApp.tap(search.titleSearch.ivSearch);
         assertEquals(View.VISIBLE, search.noResultLayout.getVisibility());
         assertEquals(View.GONE, search.recyclerView.getVisibility());
         // A hot word searches it.
@@ -225,14 +197,12 @@ public class BrowseJobsTest {
     @Test
     public void failedRequestsToastOrShowTheErrorView() {
         main = StartApp.launch();
-        main.findViewById(R.id.tab_2).performClick();
-        settle();
+        main = StartApp.tap(main.findViewById(R.id.tab_2));
         String backend = System.getProperty("api.base_url");
         System.setProperty("api.base_url", "http://127.0.0.1:1/");
         // A failed "change batch": a toast, the icon stops (slip S15), no error view over the rows.
         View change = ((FragmentCategoryBinding) binding(tab())).recyclerView.getChildAt(0).findViewById(R.id.iv_change);
-        change.performClick();
-        settle();
+        main = StartApp.tap(change);
         assertEquals("request failed", ShadowToast.getTextOfLatestToast());
         assertNull(change.getAnimation());
         assertFalse(tab().getView().findViewById(R.id.error_state_view).isShown());
@@ -242,8 +212,7 @@ public class BrowseJobsTest {
         assertFalse(loading.isShowing());
         assertEquals(List.of("Albums", "request failed", "Retry"), StartApp.texts(main));
         System.setProperty("api.base_url", backend);
-        top().getView().findViewById(R.id.error_button_retry).performClick();
-        settle();
+        main = StartApp.tap(top().getView().findViewById(R.id.error_button_retry));
         assertTrue(StartApp.texts(main).contains("Album 01: Symphony recordings"));
     }
 
@@ -253,26 +222,13 @@ public class BrowseJobsTest {
 
     /** A user's tap on the shown text (on the view that takes the tap), then the screen settles. */
     private void tap(String text) {
-        View view = find(main.getWindow().getDecorView(), text);
+        View view = StartApp.find(main.getWindow().getDecorView(), TextView.class,
+                shown -> shown.isShown() && text.equals(shown.getText().toString()));
         assertTrue(text, view != null);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        main = StartApp.tap(view);
     }
 
     /**
@@ -298,7 +254,7 @@ public class BrowseJobsTest {
     }
 
     private Fragment top() {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return StartApp.top((FragmentActivity) main);
     }
 
     private static <T extends ViewDataBinding> T binding(Fragment fragment) {

@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,15 +20,11 @@ import com.alipay.sdk.app.PayTask;
 import com.android.vending.billing.IInAppBillingService;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.milara.classical.MyApp;
 import com.milara.classical.R;
 import com.milara.classical.StartApp;
 import com.milara.classical.TestHost;
-import com.milara.classical.bean.PlayingSongInfo;
 import com.milara.classical.common.utils.FragmentNavigator;
 import com.milara.classical.common.utils.SocialAuthUtils;
-import com.milara.classical.db.PlayAlbumDb;
-import com.milara.classical.db.PlayHistoryDb;
 import com.milara.classical.muscilib.manager.MusicManager;
 import com.milara.classical.ui.activity.LoginActivity;
 import com.milara.classical.ui.activity.LoginByPhoneActiviyt;
@@ -49,8 +43,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -77,20 +69,16 @@ public class MembershipJobsTest {
         StartApp.finishAll();
         System.clearProperty("app.channel");
         IInAppBillingService.Stub.reset();
-        MusicManager.get().reset();
-        PlayAlbumDb.clearAll();
-        PlayHistoryDb.clearHistory();
-        MyApp.getBoxStore().boxFor(PlayingSongInfo.class).removeAll();
     }
 
     @Test
     public void previewLimitRechargeDialogBuysThroughGooglePlay() {
         System.setProperty("app.channel", "app_en");
         MainActivity main = (MainActivity) StartApp.launch();
-        TestHost.registerAudio(120_000, "A01-W1-T1");
+        StartApp.registerCatalogueAudio(120_000, "A01");
         FragmentNavigator.start(main, AlbumDetailFragment.newInstance("A01"));
         StartApp.settle(500);
-        RecyclerView works = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.recyclerView);
+        RecyclerView works = StartApp.top(main).getView().findViewById(R.id.recyclerView);
         works.findViewHolderForAdapterPosition(1).itemView.performClick();
         StartApp.settle(500);
 
@@ -118,7 +106,7 @@ public class MembershipJobsTest {
         StartApp.settle(300);
         main.findViewById(R.id.playing_float).performClick();
         StartApp.settle(500);
-        main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.btn_play_pause).performClick();
+        StartApp.top(main).getView().findViewById(R.id.btn_play_pause).performClick();
         listen(3);
         assertTrue(MusicManager.isPlaying());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("recharge"));
@@ -163,12 +151,7 @@ public class MembershipJobsTest {
         goods.getChildAt(0).findViewById(R.id.tv_pay).performClick();
         Activity login = StartApp.settle(500);
         assertTrue(login instanceof LoginByPhoneActiviyt);
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13800138000");
-        login.findViewById(R.id.tv_get_code).performClick();
-        StartApp.settle(300);
-        ((EditText) login.findViewById(R.id.et_code)).setText(BackendServer.lastSmsCode("13800138000"));
-        login.findViewById(R.id.tv_login).performClick();
-        assertEquals(center, StartApp.settle(500));
+        assertEquals(center, SignIn.byPhone(login, 500));
 
         // WeChat and Alipay answer cancelled; a failed Alipay payment says so; none is a purchase.
         pay(center, R.id.rl_wx);
@@ -198,23 +181,20 @@ public class MembershipJobsTest {
     }
 
     private static Activity openMemberCentre(MainActivity main) {
-        main.findViewById(R.id.tab_4).performClick();
-        StartApp.settle(300);
+        StartApp.tap(main.findViewById(R.id.tab_4));
         main.findViewById(R.id.member).performClick();
         return StartApp.settle(500);
     }
 
     private static void signInWithGoogle(Activity login) {
         assertTrue(login instanceof LoginActivity);
-        login.findViewById(R.id.google).performClick();
-        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
-        StartApp.settle(500);
+        SignIn.answerGoogle(login, Activity.RESULT_OK, new Intent());
         assertTrue(SocialAuthUtils.isUserLoggedIn());
     }
 
     /** Main looper time passing while the track plays. */
     private static void listen(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        TestHost.advance(seconds * 1000L);
         StartApp.settle(500);
     }
 
@@ -233,8 +213,7 @@ public class MembershipJobsTest {
     /** Taps pay on the first product and picks the payment method in the dialog. */
     private static void pay(Activity center, int method) {
         RecyclerView goods = center.findViewById(R.id.recyclerView);
-        goods.getChildAt(0).findViewById(R.id.tv_pay).performClick();
-        StartApp.settle(300);
+        StartApp.tap(goods.getChildAt(0).findViewById(R.id.tv_pay));
         ((DialogFragment) ((FragmentActivity) center).getSupportFragmentManager().findFragmentByTag("payment")).getDialog()
                 .findViewById(method).performClick();
         StartApp.settle(800);

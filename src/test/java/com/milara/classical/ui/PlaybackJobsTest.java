@@ -1,14 +1,13 @@
 package com.milara.classical.ui;
 
+import static com.milara.classical.StartApp.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Instrumentation;
 import android.app.Dialog;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,20 +16,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.milara.classical.MyApp;
 import com.milara.classical.R;
 import com.milara.classical.StartApp;
 import com.milara.classical.TestHost;
-import com.milara.classical.bean.PlayingSongInfo;
 import com.milara.classical.common.utils.FragmentNavigator;
 import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.common.utils.TimeUtils;
 import com.milara.classical.db.PlayAlbumDb;
-import com.milara.classical.db.PlayHistoryDb;
 import com.milara.classical.db.PlayingSongDb;
 import com.milara.classical.muscilib.aidl.model.SongInfo;
 import com.milara.classical.muscilib.manager.MusicManager;
@@ -46,12 +41,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -76,22 +69,12 @@ public class PlaybackJobsTest {
     @After
     public void tearDown() {
         StartApp.finishAll();
-        // The player saves its position as it stops, so it stops before the stores are emptied.
-        MusicManager.get().setPlayMode(MusicManager.PLAY_MODE_LOOP);
-        MusicManager.get().reset();
-        PlayAlbumDb.clearAll();
-        PlayHistoryDb.clearHistory();
-        MyApp.getBoxStore().boxFor(PlayingSongInfo.class).removeAll();
     }
 
     /** Starts the app; the albums' tracks last two minutes. */
     private static MainActivity launch(String... albums) {
         MainActivity main = (MainActivity) StartApp.launch();
-        for (String album : albums) {
-            for (String track : new String[]{"W1-T1", "W1-T2", "W1-T3", "W2-T1", "W2-T2", "W2-T3"}) {
-                TestHost.registerAudio(120_000, album + "-" + track);
-            }
-        }
+        StartApp.registerCatalogueAudio(120_000, albums);
         return main;
     }
 
@@ -99,12 +82,7 @@ public class PlaybackJobsTest {
     private static MainActivity restart() {
         StartApp.finishAll();
         MusicManager.get().reset();
-        Application app = RuntimeEnvironment.getApplication();
-        return (MainActivity) StartApp.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), 1500);
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (MainActivity) StartApp.openLauncher(1500);
     }
 
     private static View view(MainActivity main, int id) {
@@ -112,12 +90,7 @@ public class PlaybackJobsTest {
     }
 
     private static void tap(MainActivity main, int id) {
-        view(main, id).performClick();
-        StartApp.settle(300);
-    }
-
-    private static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        StartApp.tap(view(main, id));
     }
 
     private static String playing() {
@@ -208,8 +181,7 @@ public class PlaybackJobsTest {
         Dialog list = ShadowDialog.getLatestDialog();
         RecyclerView tracks = (RecyclerView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(3, tracks.getAdapter().getItemCount());
-        tracks.findViewHolderForAdapterPosition(2).itemView.performClick();
-        StartApp.settle(300);
+        StartApp.tap(tracks.findViewHolderForAdapterPosition(2).itemView);
         assertFalse(list.isShowing());
         assertEquals("A01-W2-T3", playing());
         tap(main, R.id.btn_next);
@@ -235,12 +207,10 @@ public class PlaybackJobsTest {
         recommended.getChildAt(0).performClick();
         StartApp.settle(500);
         assertTrue(StartApp.texts(main).contains("Album 02: Concerto recordings"));
-        main.onBackPressed();
-        StartApp.settle(300);
+        StartApp.back(main);
         tap(main, R.id.iv_search);
         assertTrue(top(main) instanceof SearchFragment);
-        main.onBackPressed();
-        StartApp.settle(300);
+        StartApp.back(main);
         tap(main, R.id.iv_back);
         assertTrue(top(main) instanceof AlbumDetailFragment);
     }
@@ -281,10 +251,10 @@ public class PlaybackJobsTest {
         TextView progress = main.findViewById(R.id.tv_progress);
         // The bar comes back once the player's exit animation has ended.
         for (int i = 0; i < 20 && !bar.isShown(); i++) {
-            advance(100);
+            TestHost.advance(100);
         }
         assertTrue(bar.isShown());
-        advance(3000);
+        TestHost.advance(3000);
         long now = MusicManager.get().getProgress();
         String shown = progress.getText().toString();
         assertTrue(shown, now > 3000 && (shown.equals(TimeUtils.formatDuration(now)) || shown.equals(TimeUtils.formatDuration(now - 1000))));
@@ -293,7 +263,7 @@ public class PlaybackJobsTest {
         StartApp.settle(500);
         assertTrue(top(main) instanceof PlayerFragment);
         assertFalse(bar.isShown());
-        advance(5000);
+        TestHost.advance(5000);
         tap(main, R.id.btn_play_pause);
         long paused = MusicManager.get().getProgress();
         String track = playing();
@@ -323,7 +293,7 @@ public class PlaybackJobsTest {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(main);
         instrumentation.callActivityOnStop(main);
-        advance(31_000);
+        TestHost.advance(31_000);
         assertTrue(MusicManager.isPaused());
         instrumentation.callActivityOnRestart(main);
         instrumentation.callActivityOnStart(main);
@@ -331,10 +301,10 @@ public class PlaybackJobsTest {
         // In the foreground the recharge dialog opens with the stop.
         tap(main, R.id.btn_next);
         await(MusicManager::isPlaying);
-        advance(29_000 - MusicManager.get().getProgress());
+        TestHost.advance(29_000 - MusicManager.get().getProgress());
         assertTrue(MusicManager.isPlaying());
         assertFalse(rechargeShown(main));
-        advance(2000);
+        TestHost.advance(2000);
         StartApp.settle(300);
         assertTrue(MusicManager.isPaused());
         assertTrue(rechargeShown(main));
@@ -356,7 +326,7 @@ public class PlaybackJobsTest {
         tapSeekBarMiddle(main);
         long progress = MusicManager.get().getProgress();
         assertTrue(String.valueOf(progress), progress > 55_000 && progress < 65_000);
-        advance(31_000);
+        TestHost.advance(31_000);
         StartApp.settle(300);
         assertTrue(MusicManager.isPlaying());
         assertFalse(rechargeShown(main));

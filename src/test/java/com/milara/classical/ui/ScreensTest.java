@@ -12,16 +12,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.milara.classical.MyApp;
 import com.milara.classical.R;
 import com.milara.classical.StartApp;
-import com.milara.classical.bean.PlayingSongInfo;
 import com.milara.classical.common.utils.FragmentNavigator;
-import com.milara.classical.db.PlayAlbumDb;
-import com.milara.classical.db.PlayHistoryDb;
 import com.milara.classical.presenter.OrderPresenter;
 import com.milara.classical.ui.activity.MainActivity;
 import com.milara.classical.ui.activity.MemberCenterCNActivity;
@@ -61,9 +56,6 @@ public class ScreensTest {
     @After
     public void tearDown() {
         StartApp.finishAll();
-        PlayAlbumDb.clearAll();
-        PlayHistoryDb.clearHistory();
-        MyApp.getBoxStore().boxFor(PlayingSongInfo.class).removeAll();
     }
 
     @Test
@@ -93,7 +85,6 @@ public class ScreensTest {
     @Test
     public void everyFragmentOpens() {
         MainActivity main = (MainActivity) StartApp.launch();
-        FragmentManager fragments = main.getSupportFragmentManager();
         List<String> failures = new ArrayList<>();
         // The tabs, as a tap on each shows it.
         ViewPager pager = main.findViewById(R.id.viewpager);
@@ -118,9 +109,9 @@ public class ScreensTest {
             });
         }
         check(failures, PlayerFragment.class, () -> {
-            fragments.findFragmentById(R.id.fragment_container).getView().findViewById(R.id.ll_play).performClick();
+            StartApp.top(main).getView().findViewById(R.id.ll_play).performClick();
             StartApp.settle(500);
-            return fragments.findFragmentById(R.id.fragment_container);
+            return StartApp.top(main);
         });
         // The dialogs: the recharge dialog of this build, the Google Play goods dialog as the
         // presenter hands MainActivity the goods, the payment choice of the member centre.
