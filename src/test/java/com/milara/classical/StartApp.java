@@ -21,8 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.milara.classical.muscilib.aidl.listener.OnPlayerEventListener;
-import com.milara.classical.muscilib.manager.MusicManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,16 +148,9 @@ public class StartApp {
         return running.get(running.size() - 1).get();
     }
 
-    /**
-     * Ends the activities the host created, for tests done with the app. MainActivity never removes
-     * its player listener (it lives as long as the process), so this does, lest it hear the next
-     * test's player.
-     */
+    /** Ends the activities the host created, for tests done with the app. */
     public static void finishAll() {
         for (int i = running.size() - 1; i >= 0; i--) {
-            if (running.get(i).get() instanceof OnPlayerEventListener) {
-                MusicManager.get().removePlayerEventListener((OnPlayerEventListener) running.get(i).get());
-            }
             running.get(i).pause().stop().destroy();
         }
         running.clear();

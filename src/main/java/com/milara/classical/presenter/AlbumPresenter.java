@@ -51,8 +51,8 @@ public class AlbumPresenter extends BasePresenter<PlayContract.PlayView>
                 .compose(view.bindToLife()), new Callback<List<String>>() {
             @Override
             public void onSuccess(List<String> data) {
-                // Only the first URL is used; data must be non-null and non-empty here.
-                view.setPlayUrl(data.get(0));
+                // Only the first URL is used; an empty list reports no URL (null).
+                view.setPlayUrl(data != null && !data.isEmpty() ? data.get(0) : null);
             }
 
             @Override

@@ -62,7 +62,7 @@ public class CollectionPresenter extends BasePresenter<CollectionContract.View2>
 
             @Override
             public void onError(String message) {
-                // On error the spinner that was shown is never hidden.
+                view.hideLoading();
                 ToastUtils.showToast(message);
             }
         });

@@ -7,6 +7,7 @@ import com.milara.classical.TestHost;
 import com.milara.classical.bean.Album;
 import com.milara.classical.bean.ClearCollectionBean;
 import com.milara.classical.bean.TopicBean;
+import com.milara.classical.common.utils.SocialAuthUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import backend.BackendServer;
 
 /** Collecting from the player and the "My collection" screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +73,12 @@ public class CollectionPresentersTest {
         v.await("clearCollectionSuccess");
         presenter.loadCollection(0, 1);
         assertTrue(((List<?>) v.await("setCollectionList")).isEmpty());
+
+        // A clear that fails hides the spinner it showed.
+        v.awaitArgs("hideLoading");
+        BackendServer.expireSession(SocialAuthUtils.getAccessToken());
+        presenter.clearCollection();
+        v.await("showLoading");
+        v.await("hideLoading");
     }
 }

@@ -295,17 +295,19 @@ public class AccountJobsTest {
     public void myCollectionListsOpensRemovesOneAndClearsAll() {
         MainActivity main = mineTab();
         ApiService api = ApiClient.createService(ApiService.class);
-        for (String album : new String[]{"A01", "A02", "A03"}) {
+        for (String album : new String[]{"A01", "A02", "A03", "A04"}) {
             api.setAlbumCollection(SocialAuthUtils.getAccessToken(), album, 1).blockingFirst();
         }
         tap(mine(main).findViewById(R.id.collection));
         View page = top(main).getView();
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount());
-        tap(row(list, 1).findViewById(R.id.delete));
+        assertEquals(4, list.getAdapter().getItemCount());
+        // Two deletes, the second before the first's reply.
+        row(list, 1).findViewById(R.id.delete).performClick();
+        tap(row(list, 2).findViewById(R.id.delete));
         List<String> texts = StartApp.texts(main);
-        assertTrue(texts.toString(), texts.contains("Album 03: Sonata recordings") && texts.contains("Album 01: Symphony recordings")
-                && !texts.contains("Album 02: Concerto recordings"));
+        assertTrue(texts.toString(), texts.contains("Album 04: Chamber recordings") && texts.contains("Album 01: Symphony recordings")
+                && !texts.contains("Album 03: Sonata recordings") && !texts.contains("Album 02: Concerto recordings"));
 
         row(list, 1).findViewById(R.id.rl_img).performClick();
         StartApp.settle(500);

@@ -67,7 +67,7 @@ public class BrowseJobsTest {
         assertTrue(StartApp.texts(main).containsAll(List.of("Today", "Album 03: Sonata recordings", "New releases",
                 "Album 01: Symphony recordings", "Sonata", "Piano")));
         // The newest list: page one, pulled to refresh it; then the last page, after which a
-        // pull loads nothing.
+        // pull loads nothing until a refresh.
         RecyclerView newest = home.recommendList.recyclerView;
         assertEquals(20, newest.getAdapter().getItemCount());
         assertTrue(pull(home.refreshLayout, 1));
@@ -77,6 +77,15 @@ public class BrowseJobsTest {
         assertEquals(24, newest.getAdapter().getItemCount());
         home.scrollView.scrollTo(0, Integer.MAX_VALUE);
         assertFalse(pull(home.refreshLayout, -1));
+        // A refresh, once the rejected pull's fling has ended, starts again at page one, and the
+        // next page loads once more.
+        home.scrollView.scrollTo(0, 0);
+        main = StartApp.settle(3000);
+        assertTrue(pull(home.refreshLayout, 1));
+        assertEquals(20, newest.getAdapter().getItemCount());
+        home.scrollView.scrollTo(0, Integer.MAX_VALUE);
+        assertTrue(pull(home.refreshLayout, -1));
+        assertEquals(24, newest.getAdapter().getItemCount());
         home.scrollView.scrollTo(0, 0);
         // A hot word searches it; the search bar opens an empty search.
         tap("Sonata");

@@ -22,6 +22,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.milara.classical.R;
 import com.milara.classical.StartApp;
 import com.milara.classical.TestHost;
+import com.milara.classical.common.network.ApiClient;
+import com.milara.classical.common.network.ApiService;
 import com.milara.classical.common.utils.FragmentNavigator;
 import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.common.utils.TimeUtils;
@@ -240,6 +242,24 @@ public class PlaybackJobsTest {
         FragmentNavigator.start(main, CollectionFragment.newInstance());
         StartApp.settle(500);
         assertFalse(StartApp.texts(main).contains("Album 02: Concerto recordings"));
+
+        // Playing on from one album into the next, the player shows the next one's own status.
+        StartApp.registerCatalogueAudio(120_000, "A01", "A03");
+        ApiService api = ApiClient.createService(ApiService.class);
+        api.setAlbumCollection(SocialAuthUtils.getAccessToken(), "A01", 1).blockingFirst();
+        api.setAlbumCollection(SocialAuthUtils.getAccessToken(), "A03", 1).blockingFirst();
+        FragmentNavigator.start(main, CollectionFragment.newInstance());
+        StartApp.settle(500);
+        tap(main, R.id.ll_play);
+        StartApp.settle(500);
+        await(() -> top(main) instanceof PlayerFragment && image(main, R.id.iv_collection) == R.drawable.collected);
+        tap(main, R.id.iv_collection);
+        await(() -> image(main, R.id.iv_collection) == R.drawable.play_collection);
+        for (int i = 0; i < 5; i++) {
+            tap(main, R.id.btn_next);
+        }
+        assertEquals("A01", MusicManager.get().getCurrPlayingMusic().getAlbumId());
+        await(() -> image(main, R.id.iv_collection) == R.drawable.collected);
     }
 
     @Test
@@ -280,6 +300,9 @@ public class PlaybackJobsTest {
         tap(main, R.id.btn_play_pause);
         assertTrue(MusicManager.isPlaying());
         assertTrue(MusicManager.get().getProgress() >= paused);
+        // The screen closed by the restart no longer follows the player.
+        TestHost.advance(3000);
+        assertEquals(TimeUtils.formatDuration(paused), progress.getText().toString());
     }
 
     @Test

@@ -183,7 +183,11 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
     @Override
     public void getCodeSuccess() {
         // Counts down 60 s in 1 s ticks, for example showing "59s" and so on. tvGetCode was
-        // disabled in getVeriCode and is only enabled again in onFinish or showError.
+        // disabled in getVeriCode and is only enabled again in onFinish or showError. A countdown
+        // still running from an earlier code stops first.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

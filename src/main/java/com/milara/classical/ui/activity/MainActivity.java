@@ -210,6 +210,10 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The music service outlives this screen: its events and the preview check stop here.
+        MusicManager.get().removePlayerEventListener(this);
+        mHandler.removeCallbacksAndMessages(null);
+        mTimerTaskManager.onRemoveUpdateProgressTask();
         LogUtils.e("app exit");
     }
 
@@ -674,11 +678,7 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
         Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + "," + data);
         if (mHelper == null) return;
         try {
-            // If BillingHelper does not claim the result, it is passed to the superclass a second
-            // time.
-            if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
-                super.onActivityResult(requestCode, resultCode, data);
-            } else {
+            if (mHelper.handleActivityResult(requestCode, resultCode, data)) {
                 LogUtils.dTag("TAG", "onActivityResult handled by IABUtil.");
             }
         } catch (Exception e) {

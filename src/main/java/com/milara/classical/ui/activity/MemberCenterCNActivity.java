@@ -517,9 +517,7 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
             return;
         }
         try {
-            if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
-                super.onActivityResult(requestCode, resultCode, data);
-            } else {
+            if (mHelper.handleActivityResult(requestCode, resultCode, data)) {
                 LogUtils.log("TAG", "onActivityResult handled by IABUtil.");
             }
         } catch (Exception e) {

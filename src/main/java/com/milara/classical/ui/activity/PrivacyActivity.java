@@ -68,6 +68,13 @@ public class PrivacyActivity extends BaseActivity{
     }
 
     @Override
+    protected void onDestroy() {
+        binding.webContainer.removeView(webView);
+        webView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.f_slide_left_in, R.anim.f_slide_right_out);

@@ -107,13 +107,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 }
                 try {
                     CacheUtils.clearCache(mContext);
-
+                    // Only a clear that went through shows "0K", so a failed one can be tapped again.
+                    binding.tvCache.setText("0K");
                 } catch (Exception e) {
                     e.printStackTrace();
-                } finally {
-                    // Runs in finally, so the label shows "0K" even when clearing throws; the
-                    // shown size can then differ from what is really on disk.
-                    binding.tvCache.setText("0K");
                 }
                 break;
             case R.id.about_us:

@@ -328,9 +328,12 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                             .statusBarDarkFont(false)
                             .init();
                 } else {
-                    // Past 400 px the bar is solid; the text colour and button alpha keep their
-                    // values from the last step in the fade range.
+                    // Past 400 px the bar is solid, with the fade's end state for the text and
+                    // button, also when one scroll event jumps past the fade.
                     binding.categoryFooter.titleLayout.setBackgroundColor(Color.argb(255, 60, 66, 91));
+                    binding.categoryFooter.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
+                    binding.categoryFooter.ivRight.setVisibility(View.VISIBLE);
+                    binding.categoryFooter.ivRight.setAlpha(1f);
                     ImmersionBar.with(CategoryFragment.this)
                             .statusBarDarkFont(false)
                             .init();

@@ -28,6 +28,7 @@ import com.milara.classical.ui.base.BindingViewHolder;
 import com.milara.classical.ui.home.AlbumWithDeleteAdapter;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -59,10 +60,10 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
     }
 
     /**
-     * Position of the album whose delete was requested; deleteSuccess removes this index when the
-     * reply arrives.
+     * Albums whose delete was requested, oldest first; each deleteSuccess removes the oldest when
+     * its reply arrives.
      */
-    private int selectItem;
+    private final LinkedList<Album> selectItems = new LinkedList<>();
 
     @Override
     protected int getLayoutId() {
@@ -154,8 +155,10 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
 
     @Override
     public void setCollectionList(List<Album> list) {
-        // An empty reply keeps the old list and only shows the empty state.
+        // An empty reply empties the list and shows the empty state.
         if (list.isEmpty()) {
+            collectionList = list;
+            adapter.setItems(collectionList);
             showEmptyState();
         } else {
             binding.collectionLayout.setVisibility(View.VISIBLE);
@@ -182,8 +185,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
 
     @Override
     public void deleteSuccess(ClearCollectionBean bean) {
-        // If two deletes are tapped before either reply, both remove the most recent position.
-        collectionList.remove(selectItem);
+        collectionList.remove(selectItems.poll());
         adapter.setItems(collectionList);
         if (collectionList.isEmpty()) {
             showEmptyState();
@@ -192,7 +194,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
 
     @Override
     public void onDeleteClick(BindingViewHolder holder, int position, Album album) {
-        selectItem = position;
+        selectItems.add(album);
         mPresenter.deleteCollection(album.getAblum().getCatalogueID(), 0);
     }
 

@@ -399,6 +399,10 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
 
     @Override
     public void onMusicSwitch(SongInfo music) {
+        // Another album has its own collect status.
+        if (currentMusic == null || !TextUtils.equals(currentMusic.getAlbumId(), music.getAlbumId())) {
+            mPresenter.getCollectionStatus(music.getAlbumId());
+        }
         currentMusic = music;
         binding.totalTimeText.setVisibility(View.VISIBLE);
         // Marks buffering until onPlayerStart or onAsyncLoading clears it; the play button and the

@@ -278,9 +278,12 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
                         ImmersionBar.with(RecommendFragment.this).statusBarDarkFont(false).init();
 
                     } else { //Y坐标大于400 透明度为1
-                        // Past 400 px only the background is set; title colour and icon alpha keep
-                        // whatever the last 0–400 step left them at.
+                        // Past 400 px the bar, title and icon take the fade's end state, also when
+                        // one scroll event jumps past the fade.
                         binding.titleHome.titleLayout.setBackgroundColor(Color.argb(255, 60, 66, 91)); ////修改顶部栏背景不透明度
+                        binding.titleHome.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
+                        binding.titleHome.ivRight.setVisibility(View.VISIBLE);
+                        binding.titleHome.ivRight.setAlpha(1f);
 
                         ImmersionBar.with(RecommendFragment.this).statusBarDarkFont(false).init();
                     }
@@ -389,11 +392,12 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
             mRefreshLayout.finishLoadMore();
         }
 
-        // Load-more is turned off when no next page exists and is not turned back on here, even by
-        // a later refresh.
+        // Load-more is turned off when no next page exists, and on again when a refresh brings one.
         if(!hasNext) {
             //无下一页
             mRefreshLayout.setEnableLoadMore(false);
+        } else {
+            mRefreshLayout.setEnableLoadMore(true);
         }
 
         newestList.addAll(bean.getData());

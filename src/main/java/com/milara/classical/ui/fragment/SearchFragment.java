@@ -228,7 +228,9 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
             // Load-more stays enabled only when a full page of 20 or more came back; a shorter
             // page is taken as the last one.
             binding.refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(_searchResult.getData()) && _searchResult.getData().size() >= 20);
-            searchResultList.addAll(_searchResult.getData());
+            if (_searchResult.getData() != null) {
+                searchResultList.addAll(_searchResult.getData());
+            }
             searchResultAdapter.setItems(searchResultList);
         }
     }

@@ -183,9 +183,11 @@ public class SongSheetFragment extends BaseFragment<TopicPresenter> implements V
                     binding.titleHome.ivRight.setAlpha(alpha);
                     ImmersionBar.with(SongSheetFragment.this).statusBarDarkFont(false).init();
                 } else {
-                    // Text colour and icon alpha are not touched here, so they keep whatever the
-                    // last step of the fade set.
+                    // The fade's end state, also when one scroll event jumps past the fade.
                     binding.titleHome.titleLayout.setBackgroundColor(Color.argb(255, 60, 66, 91));
+                    binding.titleHome.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
+                    binding.titleHome.ivRight.setVisibility(View.VISIBLE);
+                    binding.titleHome.ivRight.setAlpha(1f);
                     ImmersionBar.with(SongSheetFragment.this).statusBarDarkFont(false).init();
                 }
             }

@@ -29,14 +29,14 @@ public class NewestAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recomm
     public void onBindItem(final BindingViewHolder holder, final int position) {
         AdapterAlbumNewestBinding binding = (AdapterAlbumNewestBinding) holder.getBinding();
 
-        // The params are copied from the current ones, but they are applied only to the last row.
+        // The params are copied from the current ones without their margins and applied to every
+        // row, so a recycled view loses the last row's margin.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.itemView.getLayoutParams());
-        // Only the last item gets a 13dp right margin. A recycled view keeps that margin if it is
-        // later bound to another position, because nothing resets it.
+        // Only the last item gets a 13dp right margin.
         if(position == items.size() -1){
             layoutParams.rightMargin = DensityUtils.dip2px(context, 13.0F);
-            holder.itemView.setLayoutParams(layoutParams);
         }
+        holder.itemView.setLayoutParams(layoutParams);
         // This sets the cover URL as the image view's transition name.
         ViewCompat.setTransitionName(binding.image, items.get(position).getCatalogue_img());
 

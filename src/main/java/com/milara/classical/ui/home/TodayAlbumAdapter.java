@@ -29,13 +29,13 @@ public class TodayAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recomme
     public void onBindItem(final BindingViewHolder holder, final int position) {
         AdapterAlbumTodayBinding binding = (AdapterAlbumTodayBinding) holder.getBinding();
 
-        // The params are copied and applied only to the last row, giving it a 13dp end margin.
+        // The params are copied without their margins and applied to every row, giving only the
+        // last one a 13dp end margin; a recycled view loses it.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(holder.itemView.getLayoutParams());
-        // Recycled views keep the extra margin, because the other positions never reset it.
         if(position == items.size() -1){
             layoutParams.rightMargin = DensityUtils.dip2px(context, 13.0F);
-            holder.itemView.setLayoutParams(layoutParams);
         }
+        holder.itemView.setLayoutParams(layoutParams);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
