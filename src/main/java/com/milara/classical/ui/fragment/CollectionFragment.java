@@ -155,15 +155,13 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
 
     @Override
     public void setCollectionList(List<Album> list) {
-        // An empty reply empties the list and shows the empty state.
+        // The reply replaces the list; an empty one shows the empty state.
+        collectionList = list;
+        adapter.setItems(collectionList);
         if (list.isEmpty()) {
-            collectionList = list;
-            adapter.setItems(collectionList);
             showEmptyState();
         } else {
             binding.collectionLayout.setVisibility(View.VISIBLE);
-            collectionList = list;
-            adapter.setItems(collectionList);
         }
     }
 

@@ -392,13 +392,8 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
             mRefreshLayout.finishLoadMore();
         }
 
-        // Load-more is turned off when no next page exists, and on again when a refresh brings one.
-        if(!hasNext) {
-            //无下一页
-            mRefreshLayout.setEnableLoadMore(false);
-        } else {
-            mRefreshLayout.setEnableLoadMore(true);
-        }
+        // Load-more follows whether a next page exists, so a refresh turns it on again.
+        mRefreshLayout.setEnableLoadMore(hasNext);
 
         newestList.addAll(bean.getData());
         mNewestAdapter.notifyDataSetChanged();
