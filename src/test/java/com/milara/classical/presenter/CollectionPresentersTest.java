@@ -76,9 +76,13 @@ public class CollectionPresentersTest {
 
         // A clear that fails hides the spinner it showed.
         v.awaitArgs("hideLoading");
-        BackendServer.expireSession(SocialAuthUtils.getAccessToken());
+        String expired = SocialAuthUtils.getAccessToken();
+        BackendServer.expireSession(expired);
         presenter.clearCollection();
         v.await("showLoading");
         v.await("hideLoading");
+        // The guest sign-in that the expired session starts lands here, not in the next test.
+        assertTrue(TestHost.waitFor(() -> !SocialAuthUtils.getAccessToken().isEmpty()
+                && !SocialAuthUtils.getAccessToken().equals(expired)));
     }
 }
