@@ -1,17 +1,15 @@
-package com.google.c.i.c;
-
-import com.google.zxing.qrcode.encoder.ByteMatrix;
+package com.google.zxing.qrcode.encoder;
 
 /**
  * Penalty scores used to pick a QR code mask pattern.
  */
-final class d_2 {
+final class MaskPenalties {
    private static final int a = 3;
    private static final int b = 3;
    private static final int c = 40;
    private static final int d = 10;
 
-   private d_2() {
+   private MaskPenalties() {
    }
 
    // Runs of five or more modules of one color, in rows and in columns.
