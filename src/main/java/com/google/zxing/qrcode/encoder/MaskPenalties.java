@@ -13,14 +13,14 @@ final class MaskPenalties {
    }
 
    // Runs of five or more modules of one color, in rows and in columns.
-   static int a(ByteMatrix matrix) {
+   static int applyMaskPenaltyRule1(ByteMatrix matrix) {
       // Rows and columns are scored separately and summed, so a run lying across the matrix counts
       // in both passes.
-      return a(matrix, true) + a(matrix, false);
+      return applyMaskPenaltyRule1Internal(matrix, true) + applyMaskPenaltyRule1Internal(matrix, false);
    }
 
    // 2x2 blocks of one color.
-   static int b(ByteMatrix matrix) {
+   static int applyMaskPenaltyRule2(ByteMatrix matrix) {
       byte[][] array = matrix.getArray();
       int width = matrix.getWidth();
       int height = matrix.getHeight();
@@ -43,7 +43,7 @@ final class MaskPenalties {
    }
 
    // 1:1:3:1:1 finder-like patterns with four light modules on one side.
-   static int c(ByteMatrix matrix) {
+   static int applyMaskPenaltyRule3(ByteMatrix matrix) {
       byte[][] array = matrix.getArray();
       int width = matrix.getWidth();
       int height = matrix.getHeight();
@@ -54,13 +54,13 @@ final class MaskPenalties {
             byte[] rowArray = array[y];
             // The x + 6 bound keeps the seven-module pattern inside the row. The light run may be
             // on either side, and the helper clips its range to the row.
-            if (x + 6 < width && rowArray[x] == 1 && rowArray[x + 1] == 0 && rowArray[x + 2] == 1 && rowArray[x + 3] == 1 && rowArray[x + 4] == 1 && rowArray[x + 5] == 0 && rowArray[x + 6] == 1 && (a(rowArray, x - 4, x) || a(rowArray, x + 7, x + 11))) {
+            if (x + 6 < width && rowArray[x] == 1 && rowArray[x + 1] == 0 && rowArray[x + 2] == 1 && rowArray[x + 3] == 1 && rowArray[x + 4] == 1 && rowArray[x + 5] == 0 && rowArray[x + 6] == 1 && (isWhiteHorizontal(rowArray, x - 4, x) || isWhiteHorizontal(rowArray, x + 7, x + 11))) {
                ++penalty;
             }
 
             // This is the column form of the same test. The y + 6 bound keeps the pattern inside
             // the matrix.
-            if (y + 6 < height && array[y][x] == 1 && array[y + 1][x] == 0 && array[y + 2][x] == 1 && array[y + 3][x] == 1 && array[y + 4][x] == 1 && array[y + 5][x] == 0 && array[y + 6][x] == 1 && (a(array, x, y - 4, y) || a(array, x, y + 7, y + 11))) {
+            if (y + 6 < height && array[y][x] == 1 && array[y + 1][x] == 0 && array[y + 2][x] == 1 && array[y + 3][x] == 1 && array[y + 4][x] == 1 && array[y + 5][x] == 0 && array[y + 6][x] == 1 && (isWhiteVertical(array, x, y - 4, y) || isWhiteVertical(array, x, y + 7, y + 11))) {
                ++penalty;
             }
          }
@@ -71,7 +71,7 @@ final class MaskPenalties {
    }
 
    // True when no dark module lies in [from, to) of the row.
-   private static boolean a(byte[] array, int from, int to) {
+   private static boolean isWhiteHorizontal(byte[] array, int from, int to) {
       // The range is clipped to the row, so a window that starts before 0 or ends past the row
       // only checks the cells that exist. An empty range counts as all light.
       from = Math.max(from, 0);
@@ -87,7 +87,7 @@ final class MaskPenalties {
    }
 
    // True when no dark module lies in rows [from, to) of the column.
-   private static boolean a(byte[][] matrix, int col, int from, int to) {
+   private static boolean isWhiteVertical(byte[][] matrix, int col, int from, int to) {
       // Clipped the same way as the row version, but against the number of rows.
       from = Math.max(from, 0);
       to = Math.min(to, matrix.length);
@@ -102,7 +102,7 @@ final class MaskPenalties {
    }
 
    // Deviation of the dark module ratio from one half.
-   static int d(ByteMatrix matrix) {
+   static int applyMaskPenaltyRule4(ByteMatrix matrix) {
       int oneCount = 0;
       byte[][] array = matrix.getArray();
       int width = matrix.getWidth();
@@ -129,7 +129,7 @@ final class MaskPenalties {
    }
 
    // Whether the given mask pattern flips the module at (x, y).
-   static boolean a(int pattern, int x, int y) {
+   static boolean getDataMaskBit(int pattern, int x, int y) {
       int flip;
       switch(pattern) {
       case 0:
@@ -176,7 +176,7 @@ final class MaskPenalties {
     * With isHorizontal the outer loop walks rows (getHeight()) and the inner loop walks columns (getWidth()).
     * Otherwise the two are swapped.
     */
-   private static int a(ByteMatrix matrix, boolean isHorizontal) {
+   private static int applyMaskPenaltyRule1Internal(ByteMatrix matrix, boolean isHorizontal) {
       int lines = isHorizontal ? matrix.getHeight() : matrix.getWidth();
       int lineLength = isHorizontal ? matrix.getWidth() : matrix.getHeight();
       byte[][] array = matrix.getArray();
