@@ -4,10 +4,10 @@ package com.google.zxing.qrcode.encoder;
  * Penalty scores used to pick a QR code mask pattern.
  */
 final class MaskPenalties {
-   private static final int a = 3;
-   private static final int b = 3;
-   private static final int c = 40;
-   private static final int d = 10;
+   private static final int N1 = 3;
+   private static final int N2 = 3;
+   private static final int N3 = 40;
+   private static final int N4 = 10;
 
    private MaskPenalties() {
    }
@@ -39,7 +39,7 @@ final class MaskPenalties {
 
       // Each 2x2 block counts 3 points. Overlapping blocks count separately, so a 3x3
       // single-colour area scores 4 blocks, or 12.
-      return 3 * penalty;
+      return N2 * penalty;
    }
 
    // 1:1:3:1:1 finder-like patterns with four light modules on one side.
@@ -67,7 +67,7 @@ final class MaskPenalties {
       }
 
       // Each match is worth 40, counted separately for horizontal and vertical hits.
-      return penalty * 40;
+      return penalty * N3;
    }
 
    // True when no dark module lies in [from, to) of the row.
@@ -125,7 +125,7 @@ final class MaskPenalties {
       threeSevethsCount = Math.abs(2 * oneCount - totalCellCount);
       // Integer division gives whole 5% steps. For a 21x21 matrix (441 cells) with 150 dark cells:
       // |300-441| = 141, 1410/441 = 3, so the penalty is 30. With 200 dark cells the result is 0.
-      return 10 * (threeSevethsCount * 10 / totalCellCount);
+      return N4 * (threeSevethsCount * 10 / totalCellCount);
    }
 
    // Whether the given mask pattern flips the module at (x, y).
@@ -194,7 +194,7 @@ final class MaskPenalties {
             } else {
                if (runLength >= 5) {
                   // A run of 5 scores 3, and each extra module adds 1. A run of 7 scores 5.
-                  penalty += 3 + (runLength - 5);
+                  penalty += N1 + (runLength - 5);
                }
 
                runLength = 1;
@@ -205,7 +205,7 @@ final class MaskPenalties {
          // A run that reaches the end of the line is never closed inside the loop, so it is scored
          // here.
          if (runLength >= 5) {
-            penalty += 3 + (runLength - 5);
+            penalty += N1 + (runLength - 5);
          }
       }
 
