@@ -108,9 +108,8 @@ final class MaskPenalties {
       int width = matrix.getWidth();
       int height = matrix.getHeight();
 
-      int threeSevethsCount;
-      for(threeSevethsCount = 0; threeSevethsCount < height; ++threeSevethsCount) {
-         byte[] rowArray = array[threeSevethsCount];
+      for(int y = 0; y < height; ++y) {
+         byte[] rowArray = array[y];
 
          for(int x = 0; x < width; ++x) {
             if (rowArray[x] == 1) {
@@ -122,10 +121,10 @@ final class MaskPenalties {
       int totalCellCount = matrix.getHeight() * matrix.getWidth();
       // This is twice the distance of the dark count from half the cells, so no fractions are
       // needed.
-      threeSevethsCount = Math.abs(2 * oneCount - totalCellCount);
+      int deviation = Math.abs(2 * oneCount - totalCellCount);
       // Integer division gives whole 5% steps. For a 21x21 matrix (441 cells) with 150 dark cells:
       // |300-441| = 141, 1410/441 = 3, so the penalty is 30. With 200 dark cells the result is 0.
-      return N4 * (threeSevethsCount * 10 / totalCellCount);
+      return N4 * (deviation * 10 / totalCellCount);
    }
 
    // Whether the given mask pattern flips the module at (x, y).
