@@ -352,7 +352,7 @@ public final class BackendServer {
         });
         get("/v1/recommend/topic/detail", r -> {
             List<Object> list = new ArrayList<>();
-            for (JsonElement id : topic(r.need("catalogue_id")).getAsJsonArray("albums")) list.add(basic(album(id.getAsString()), null));
+            for (JsonElement id : topic(r.need("catalogue_id")).getAsJsonArray("albums")) list.add(albumBasic(album(id.getAsString()), null));
             return list;
         });
         get("/v1/search/whole/default", r -> {
@@ -636,7 +636,7 @@ public final class BackendServer {
     private static Object albumPage(List<String> ids, Req r) {
         int num = Math.max(1, r.num("num", 20));
         List<Object> data = new ArrayList<>();
-        for (String id : slice(ids, r)) data.add(basic(albums.get(id), null));
+        for (String id : slice(ids, r)) data.add(albumBasic(albums.get(id), null));
         return map("totalPage", (ids.size() + num - 1) / num, "data", data);
     }
 
@@ -651,7 +651,7 @@ public final class BackendServer {
         return map("stype", s(sec, "stype"), "itype", s(sec, "itype"), "tag_name_en", s(sec, "tag_name_en"), "list", items);
     }
 
-    private static Map<String, Object> basic(JsonObject a, User u) {
+    private static Map<String, Object> albumBasic(JsonObject a, User u) {
         String id = s(a, "id");
         return map("catalogueID", id, "catalogueName", s(a, "name"), "catalogueDesc", s(a, "desc"),
                 "catalogueImg", img("album-" + id), "smallCatalogueImg", img("album-" + id + "-small"),
@@ -683,7 +683,7 @@ public final class BackendServer {
             for (JsonElement p : a.getAsJsonArray(key)) list.add(person(p.getAsString()));
             persons.put(key, list);
         }
-        return map("ablum", basic(a, u), "works", works, "persons", persons);
+        return map("ablum", albumBasic(a, u), "works", works, "persons", persons);
     }
 
     private static Object person(String id) {
@@ -769,7 +769,7 @@ public final class BackendServer {
 
     /** Query parameters, form fields and multipart parts of one request. */
     private static final class Req {
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         byte[] file;
         String fileName = "", fileType = "image/jpeg";
 
@@ -788,7 +788,7 @@ public final class BackendServer {
             for (String pair : form.split("&")) {
                 int eq = pair.indexOf('=');
                 String key = eq < 0 ? pair : pair.substring(0, eq), value = eq < 0 ? "" : pair.substring(eq + 1);
-                p.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+                params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
         }
 
@@ -811,14 +811,14 @@ public final class BackendServer {
                     this.fileName = fileName.group(1);
                     if (type.find()) fileType = type.group(1).trim();
                 } else if (name.find()) {
-                    p.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                    params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }
                 at = next;
             }
         }
 
         String str(String key) {
-            String value = p.get(key);
+            String value = params.get(key);
             return value == null ? "" : value;
         }
 
