@@ -56,7 +56,7 @@ public class PlayHistoryDb {
         return null;
     }
 
-    public static void putItem(PlayHistoryItem item) {
+    public static void removeItem(PlayHistoryItem item) {
         if (null != box) {
             box.remove(item);
         }

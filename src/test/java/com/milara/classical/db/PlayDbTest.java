@@ -101,7 +101,7 @@ public class PlayDbTest {
         assertEquals(songs.get(1).getSongCover(), history.get(1).albumCover);
         assertEquals("PL-0101", history.get(1).labelID);
 
-        PlayHistoryDb.putItem(history.get(0));
+        PlayHistoryDb.removeItem(history.get(0));
         assertEquals("A01", PlayHistoryDb.getHistory().get(0).albumID);
         assertEquals(1, PlayHistoryDb.getHistory().size());
 

@@ -83,10 +83,10 @@ public class PlayRecordFragment extends BaseFragment<AlbumPresenterImpl> impleme
                 binding1.delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The removed row is handed to PlayHistoryDb.putItem before it leaves the
+                        // The removed row is handed to PlayHistoryDb.removeItem before it leaves the
                         // in-memory list; the list is read first because remove shifts later
                         // positions.
-                        PlayHistoryDb.putItem(historyList.get(position));
+                        PlayHistoryDb.removeItem(historyList.get(position));
                         historyList.remove(position);
                         mAdapter.removeItem(position);
                         // Rows after the removed one now sit one index lower, but their click
