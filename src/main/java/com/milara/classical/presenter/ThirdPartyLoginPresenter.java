@@ -12,7 +12,7 @@ import com.milara.classical.common.utils.ToastUtils;
 
 import javax.inject.Inject;
 
-public class ThirdPartyLoginPresenter extends BasePresenter<LoginContract2.View2> implements LoginContract2.Presenter {
+public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContract.View2> implements ThirdPartyLoginContract.Presenter {
 	@Inject
 	public ThirdPartyLoginPresenter() {
 	}

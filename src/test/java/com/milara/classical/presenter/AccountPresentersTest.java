@@ -71,7 +71,7 @@ public class AccountPresentersTest {
 
     @Test
     public void thirdPartySignInAndTheSignString() {
-        RecordingView<LoginContract2.View2> v = RecordingView.of(LoginContract2.View2.class);
+        RecordingView<ThirdPartyLoginContract.View2> v = RecordingView.of(ThirdPartyLoginContract.View2.class);
         ThirdPartyLoginPresenter presenter = new ThirdPartyLoginPresenter();
         presenter.attachView(v.view);
         presenter.loginWithThirdParty("2", "fb-42", "Ann", "https://example.org/ann.png");

@@ -20,7 +20,7 @@ import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.common.utils.SpUtils;
 import com.milara.classical.databinding.ActivityLoginBinding;
 import com.milara.classical.profile.UserHolder;
-import com.milara.classical.presenter.LoginContract2;
+import com.milara.classical.presenter.ThirdPartyLoginContract;
 import com.milara.classical.presenter.ThirdPartyLoginPresenter;
 import com.milara.classical.ui.base.BaseActivity;
 
@@ -32,7 +32,7 @@ import java.util.Arrays;
  * 登录
  */
 
-public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implements View.OnClickListener, LoginContract2.View2 {
+public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implements View.OnClickListener, ThirdPartyLoginContract.View2 {
 
     private ActivityLoginBinding binding;
     private CallbackManager callbackManager;

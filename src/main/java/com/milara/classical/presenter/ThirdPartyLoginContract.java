@@ -5,7 +5,7 @@ import com.milara.classical.bean.User;
 /**
  * Contract between the third-party login view and its presenter.
  */
-public interface LoginContract2 {
+public interface ThirdPartyLoginContract {
 	interface View2 extends BaseContract.View2 {
 		void postSuccess(User user);
 	}
