@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Creates OrderPresenter instances; get() always returns a new presenter.
  */
-public final class OrderPresenterFactory2 implements Factory {
+public final class OrderPresenterFactory implements Factory {
 	@Override
 	public Object get() {
 		return createPresenter();
@@ -22,9 +22,9 @@ public final class OrderPresenterFactory2 implements Factory {
 	/**
 	 * Only the factory is shared; create and provide each build a fresh presenter.
 	 */
-	private static final OrderPresenterFactory2 instance = new OrderPresenterFactory2();
+	private static final OrderPresenterFactory instance = new OrderPresenterFactory();
 
-	public static OrderPresenterFactory2 getInstance() {
+	public static OrderPresenterFactory getInstance() {
 		return instance;
 	}
 

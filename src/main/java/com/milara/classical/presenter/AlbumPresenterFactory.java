@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 /**
  * This class allows to instantiate a presenter.
  */
-public final class AlbumPresenterFactory2 implements Factory {
+public final class AlbumPresenterFactory implements Factory {
 
     /**
      * One shared factory instance; the presenters it makes are never shared.
      */
-    private static final AlbumPresenterFactory2 INSTANCE = new AlbumPresenterFactory2();
+    private static final AlbumPresenterFactory INSTANCE = new AlbumPresenterFactory();
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class AlbumPresenterFactory2 implements Factory {
         return new AlbumPresenter();
     }
 
-    public static AlbumPresenterFactory2 provideInstance() {
+    public static AlbumPresenterFactory provideInstance() {
         return INSTANCE;
     }
 
