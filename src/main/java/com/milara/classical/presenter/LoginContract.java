@@ -17,7 +17,7 @@ public interface LoginContract {
         /**
          * The open type, open id, code, name and avatar come from the caller.
          */
-        void loginWithThirdParty(String unionId, String openId, String sign, String name, String type);
+        void loginWithThirdParty(String openType, String openId, String code, String nickName, String headImg);
         void sendCode(String phone);
     }
 }

@@ -47,16 +47,16 @@ public class LoginPresenter extends BasePresenter<LoginContract.View2> implement
 	}
 
 	@Override
-	public void loginWithThirdParty(String unionId, String openId, String sign,
-	                                final String name, String type) {
-		LogUtils.log("第三方登录信息 ==： ", unionId + " \n== " + openId + " \n== " + name + " \n== " + type);
-		// The value stored under "access_token" is sent as the device id argument; an empty string
-		// is passed when nothing is stored.
-		String deviceId = SpUtils.getString("access_token", "");
+	public void loginWithThirdParty(String openType, String openId, String code,
+	                                final String nickName, String headImg) {
+		LogUtils.log("第三方登录信息 ==： ", openType + " \n== " + openId + " \n== " + nickName + " \n== " + headImg);
+		// The value stored under "access_token" is sent as the access token; an empty string is
+		// passed when nothing is stored.
+		String accessToken = SpUtils.getString("access_token", "");
 		ApiService apiService = ApiClient.createService(ApiService.class);
 		// "1" and the Build fields are sent as fixed client and OS details on every third-party
 		// login.
-		ApiClient.request(apiService.loginOtherWithCode(unionId, deviceId, openId, sign, type, name, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
+		ApiClient.request(apiService.loginOtherWithCode(openType, accessToken, openId, code, headImg, nickName, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
 				.compose(view.bindToLife()), new Callback<User>() {
 			@Override
 			public void onSuccess(User data) {

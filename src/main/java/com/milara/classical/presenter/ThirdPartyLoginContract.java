@@ -14,8 +14,8 @@ public interface ThirdPartyLoginContract {
 		void sendCode(String phone);
 
 		/**
-		 * Takes four strings, so implementations pass no login type.
+		 * The open type, open id, nickname and avatar come from the third-party sign-in.
 		 */
-		void loginWithThirdParty(String unionId, String openId, String sign, String name);
+		void loginWithThirdParty(String openType, String openId, String nickName, String headImg);
 	}
 }

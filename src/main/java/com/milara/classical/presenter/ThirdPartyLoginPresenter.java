@@ -39,13 +39,12 @@ public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContr
 	}
 
 	@Override
-	public void loginWithThirdParty(String uid, String expiresIn, String mUserName, final String mdeviceId) {
-		LogUtils.log("第三方登录信息 ==： ", uid + " \n== " + expiresIn + " \n== " + mUserName + " \n== " + mdeviceId);
-		// The stored "access_token" value, or an empty string, is sent as the device id, while
-		// mdeviceId is passed separately.
-		String deviceId = SpUtils.getString("access_token", "");
+	public void loginWithThirdParty(String openType, String openId, String nickName, final String headImg) {
+		LogUtils.log("第三方登录信息 ==： ", openType + " \n== " + openId + " \n== " + nickName + " \n== " + headImg);
+		// The stored "access_token" value, or an empty string, is sent as the access token.
+		String accessToken = SpUtils.getString("access_token", "");
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		ApiClient.request(apiService.loginOther(uid, deviceId, expiresIn, mdeviceId, mUserName, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
+		ApiClient.request(apiService.loginOther(openType, accessToken, openId, headImg, nickName, "1", Build.DEVICE, String.valueOf(Build.VERSION.RELEASE))
 				.compose(view.bindToLife()), new Callback<User>() {
 			@Override
 			public void onSuccess(User data) {
