@@ -31,7 +31,7 @@ public class SocialAuthUtils {
 
     public interface AuthResultCallback {
 
-        void onSuccess2(String id, String name, String imgUrl);
+        void onSuccess(String id, String name, String imgUrl);
 
         void onFailure(String msg);
     }
@@ -81,7 +81,7 @@ public class SocialAuthUtils {
                             JSONObject pictureJson = response.optJSONObject("picture");
                             String imgUrl = pictureJson.optJSONObject("data").optString("url");
                             String locale = response.optString("locale");
-                            callback.onSuccess2(id, name, imgUrl);
+                            callback.onSuccess(id, name, imgUrl);
                         }
                     }
                 });

@@ -75,7 +75,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
         // results use login type "2".
         callbackManager = SocialAuthUtils.registerFacebookCallback(new SocialAuthUtils.AuthResultCallback() {
             @Override
-            public void onSuccess2(String uid, String name, String avatar) {
+            public void onSuccess(String uid, String name, String avatar) {
                  logInSuccess("2", uid, name, avatar);
             }
 
