@@ -5,6 +5,7 @@ import com.milara.classical.bean.AlbumListBean;
 import com.milara.classical.common.network.ApiClient;
 import com.milara.classical.common.network.ApiService;
 import com.milara.classical.common.network.Callback;
+import com.milara.classical.common.utils.AppConstants;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.View2>
      * Starts at 0, so the first call should pass hasMore true to request page 1.
      */
     private int page;
-    private int pageSize = 20;
+    private int pageSize = AppConstants.PAGE_SIZE;
     @Inject
     public CategoryPresenter(){}
 

@@ -16,9 +16,9 @@ public class CollectionContract extends BaseContract{
     }
     interface Presenter extends BaseContract.Presenter<CollectionContract.View2> {
         /**
-         * The caller picks the page and page size.
+         * The caller picks the switch flag and the page.
          */
-        void loadCollection(int page, int pageSize);
+        void loadCollection(int flag, int page);
         /**
          * The status value is passed to the server as it is.
          */

@@ -5,6 +5,7 @@ import com.milara.classical.bean.ClearCollectionBean;
 import com.milara.classical.common.network.ApiClient;
 import com.milara.classical.common.network.ApiService;
 import com.milara.classical.common.network.Callback;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.common.utils.ToastUtils;
 
@@ -22,12 +23,11 @@ public class CollectionPresenter extends BasePresenter<CollectionContract.View2>
     public CollectionPresenter() {}
 
     @Override
-    public void loadCollection(int page, int pageSize) {
+    public void loadCollection(int flag, int page) {
         view.showLoading();
         final ApiService apiService = ApiClient.createService(ApiService.class);
-        // A fixed 20 is sent after pageSize as an extra argument.
         ApiClient.request(apiService
-                .getCollectedAlbums(SocialAuthUtils.getAccessToken(),page, pageSize, 20)
+                .getCollectedAlbums(SocialAuthUtils.getAccessToken(),flag, page, AppConstants.PAGE_SIZE)
                 .compose(view.bindToLife()), new Callback<List<Album>>() {
             @Override
             public void onSuccess(List<Album> data) {
