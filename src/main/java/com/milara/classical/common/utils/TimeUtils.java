@@ -8,11 +8,11 @@ public class TimeUtils {
 
     public static Long parseDuration(String time) {
         try {
-            int index1 = time.indexOf(":");
-            int index2 = time.indexOf(":", index1 + 1);
-            int hour = Integer.parseInt(time.substring(0, index1));
-            int minute = Integer.parseInt(time.substring(index1 + 1, index2));
-            int second = Integer.parseInt(time.substring(index2 + 1));
+            int firstColon = time.indexOf(":");
+            int secondColon = time.indexOf(":", firstColon + 1);
+            int hour = Integer.parseInt(time.substring(0, firstColon));
+            int minute = Integer.parseInt(time.substring(firstColon + 1, secondColon));
+            int second = Integer.parseInt(time.substring(secondColon + 1));
             int total = hour * 60 * 60 + minute * 60 + second;
             return (long) total * 1000;
         } catch (Exception e) {
