@@ -7,7 +7,7 @@ import java.io.OutputStream;
 public class Base64Utils {
 
     private static final char[] BASE64_CHARS = ("ABCDEFGHIJKLMNOPQRSTUVWXYZ" +
-            "" + "abcdefghijklmnopqrstuvwxyz" + "" + "0123456789" + "+/").toCharArray();
+            "abcdefghijklmnopqrstuvwxyz" + "0123456789" + "+/").toCharArray();
 
     public static String encode(byte[] data) {
         int datalen = data.length;
@@ -17,30 +17,30 @@ public class Base64Utils {
         int lineCount = 0;
         int n;
         while (i <= number) {
-            n = (((((int) data[i]) & 0xff) << 16) | ((((int) data[i + 1]) & 0xff) << 8)) | (((int) data[i + 2]) & 0xff);
+            n = ((data[i] & 0xff) << 16) | ((data[i + 1] & 0xff) << 8) | (data[i + 2] & 0xff);
             buffer.append(BASE64_CHARS[(n >> 18) & 63]);
             buffer.append(BASE64_CHARS[(n >> 12) & 63]);
             buffer.append(BASE64_CHARS[(n >> 6) & 63]);
             buffer.append(BASE64_CHARS[n & 63]);
             i += 3;
             // a space follows every 15 four-character groups
-            int i2 = lineCount + 1;
+            int nextLineCount = lineCount + 1;
             if (lineCount >= 14) {
-                i2 = 0;
+                nextLineCount = 0;
                 buffer.append(" ");
             }
-            lineCount = i2;
+            lineCount = nextLineCount;
         }
-        number = 0 + datalen;
+        number = datalen;
         if (i == number - 2) {
-            n = ((((int) data[i]) & 255) << 16) | (((int) data[i + 1]) & 255) << 8;
+            n = ((data[i] & 255) << 16) | (data[i + 1] & 255) << 8;
             buffer.append(BASE64_CHARS[(n >> 18) & 63]);
             buffer.append(BASE64_CHARS[(n >> 12) & 63]);
             buffer.append(BASE64_CHARS[(n >> 6) & 63]);
             buffer.append("=");
         } else {
             if (i == number - 1) {
-                n = (((int) data[i]) & 255) << 16;
+                n = (data[i] & 255) << 16;
                 buffer.append(BASE64_CHARS[(n >> 18) & 63]);
                 buffer.append(BASE64_CHARS[(n >> 12) & 63]);
                 buffer.append("==");
