@@ -76,19 +76,15 @@ public class SocialAuthUtils {
                         if (response != null) {
                             String id = response.optString("id");
                             String name = response.optString("name");
-                            String gender = response.optString("gender");
-                            String email = response.optString("email");
                             JSONObject pictureJson = response.optJSONObject("picture");
                             String imgUrl = pictureJson.optJSONObject("data").optString("url");
-                            String locale = response.optString("locale");
                             callback.onSuccess(id, name, imgUrl);
                         }
                     }
                 });
 
         Bundle parameters = new Bundle();
-        String gains = "id,name,email,gender,birthday,picture";
-        parameters.putString("fields", gains);
+        parameters.putString("fields", "id,name,email,gender,birthday,picture");
         request.setParameters(parameters);
         request.executeAsync();
     }
@@ -99,10 +95,9 @@ public class SocialAuthUtils {
                 .requestEmail()
                 .build();
 
-        GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(
+        return GoogleSignIn.getClient(
                 context,
                 gso);
-        return mGoogleSignInClient;
     }
 
     public static boolean isFacebookLoggedIn() {
