@@ -114,8 +114,8 @@ public class ApiClient {
                     okHttpClient = new OkHttpClient.Builder()
                             .cache(cache)
                             .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                            .readTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                            .writeTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                            .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                            .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                             .addInterceptor(loggingInterceptor)
                             .addInterceptor(new HeaderSignInterceptor())
                             .build();
