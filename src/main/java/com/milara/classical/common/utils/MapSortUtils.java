@@ -20,8 +20,8 @@ public class MapSortUtils {
             return compareKeys(lhs, rhs);
         }
 
-        public int compareKeys(String str1, String str2) {
-            return str1.compareTo(str2);
+        public int compareKeys(String lhs, String rhs) {
+            return lhs.compareTo(rhs);
         }
     }
 }
