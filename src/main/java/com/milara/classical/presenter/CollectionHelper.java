@@ -13,7 +13,7 @@ public class CollectionHelper {
     /**
      * 该方法用于删除收藏
      */
-    public static void deleteCollection(String albumId, int status,
+    public static void setAlbumCollection(String albumId, int status,
                                         BaseContract.View2 view, Callback<ClearCollectionBean> callback){
         // The view is only used for lifecycle binding; all results go to the callback given.
         ApiClient.request(ApiClient.createService(ApiService.class)

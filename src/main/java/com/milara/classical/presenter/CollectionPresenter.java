@@ -75,7 +75,7 @@ public class CollectionPresenter extends BasePresenter<CollectionContract.View2>
     @Override
     public void deleteCollection(String albumId , int status) {
         // The request is bound to this view's lifecycle through the helper.
-        CollectionHelper.deleteCollection(albumId, status, view, new Callback<ClearCollectionBean>() {
+        CollectionHelper.setAlbumCollection(albumId, status, view, new Callback<ClearCollectionBean>() {
             @Override
             public void onSuccess(ClearCollectionBean data) {
                 if(data != null) {

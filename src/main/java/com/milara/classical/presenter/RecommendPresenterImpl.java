@@ -59,7 +59,7 @@ public class RecommendPresenterImpl extends BasePresenter<RecommendContract.Reco
 
     @Override
     public void collect(String albumId, int status) {
-        CollectionHelper.deleteCollection(albumId, status, view, new Callback<ClearCollectionBean>() {
+        CollectionHelper.setAlbumCollection(albumId, status, view, new Callback<ClearCollectionBean>() {
             @Override
             public void onSuccess(ClearCollectionBean data) {
                 // The view flips its own state, so the answer's content is not needed.
