@@ -1,35 +1,35 @@
 package com.milara.classical.profile;
 
 /**
- * EventBus payload for a changed profile field: level 0 carries the avatar path in title,
- * level 1 the nickname in label.
+ * EventBus payload for a changed profile field: type 0 carries the avatar path in headImg,
+ * type 1 the nickname in nickName.
  */
 public class Badge {
 
-    private String title;
+    private String headImg;
 
-    private String label;
+    private String nickName;
 
-    private int level;
+    private int type;
 
-    public Badge(String text, int level) {
-        this.level = level;
-        if (level == 0) {
-            this.title = text;
+    public Badge(String text, int type) {
+        this.type = type;
+        if (type == 0) {
+            this.headImg = text;
         } else {
-            this.label = text;
+            this.nickName = text;
         }
     }
 
-    public String getTitle() {
-        return title;
+    public String getHeadImg() {
+        return headImg;
     }
 
-    public String getLabel() {
-        return label;
+    public String getNickName() {
+        return nickName;
     }
 
-    public int getLevel() {
-        return level;
+    public int getType() {
+        return type;
     }
 }

@@ -269,16 +269,16 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeUserInfoEvent(Badge badge) {//修改用户信息
-        // level 0 means the avatar changed, with the URL in title; level 1 means the nickname
-        // changed, with the text in label. Empty values are ignored.
-        int type = badge.getLevel();
+        // type 0 means the avatar changed, with the URL in headImg; type 1 means the nickname
+        // changed, with the text in nickName. Empty values are ignored.
+        int type = badge.getType();
         if (type == 0) { // 0 头像
-            if (!TextUtils.isEmpty(badge.getTitle())) {
-                ImageBindingAdapter.setCircleImageUrlWithPlaceholder(binding.state.ivHead, badge.getTitle(), R.drawable.default_user_head);
+            if (!TextUtils.isEmpty(badge.getHeadImg())) {
+                ImageBindingAdapter.setCircleImageUrlWithPlaceholder(binding.state.ivHead, badge.getHeadImg(), R.drawable.default_user_head);
             }
         } else if (type == 1) { // 1 昵称
-            if (!TextUtils.isEmpty(badge.getLabel())) {
-                binding.state.tvName.setText(badge.getLabel());
+            if (!TextUtils.isEmpty(badge.getNickName())) {
+                binding.state.tvName.setText(badge.getNickName());
             }
         }
     }
