@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
@@ -121,11 +122,11 @@ public class MyApp extends Application {
                 .setDir("")
                 .setLog2FileSwitch(true)
                 .setCrashSwitch(true)
-                .setConsoleFilter(2)
-                .setFileFilter(2)
-                .setFloatWindowFilter(2)
+                .setConsoleFilter(Log.VERBOSE)
+                .setFileFilter(Log.VERBOSE)
+                .setFloatWindowFilter(Log.VERBOSE)
                 .setCrashFilter(0)
-                .setFileWriteFilter(3)
+                .setFileWriteFilter(Log.DEBUG)
                 .addFormatter(new ALog.LogFormatter<ArrayList>() {
                     @Override
                     public String format(ArrayList data) {
@@ -145,7 +146,7 @@ public class MyApp extends Application {
                 .withLogEnabled(true)
                 .withCaptureUncaughtExceptions(true)
                 .withContinueSessionMillis(10000L)
-                .withLogLevel(2)
+                .withLogLevel(Log.VERBOSE)
                 .build(this, "YOUR_FLURRY_API_KEY");
     }
 
