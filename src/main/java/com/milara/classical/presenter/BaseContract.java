@@ -21,7 +21,7 @@ public class BaseContract {
 
         void hideLoading();
 
-        void showError(String msg, boolean like);
+        void showError(String msg, boolean flag);
 
         void showEmptyState();
 
