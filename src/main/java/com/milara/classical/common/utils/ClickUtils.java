@@ -11,36 +11,36 @@ public class ClickUtils {
 
     public static boolean isFastClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isAllowClick;
+        boolean isFast;
         if (lastClickTime > 0) {
             if (currentTime - lastClickTime < MIN_CLICK_INTERVAL) {
-                isAllowClick = true;
+                isFast = true;
             } else {
                 lastClickTime = currentTime;
-                isAllowClick = false;
+                isFast = false;
             }
         } else {
             lastClickTime = currentTime;
-            isAllowClick = false;
+            isFast = false;
         }
-        return isAllowClick;
+        return isFast;
     }
 
     public static boolean isFastClick(long time) {
         long currentTime = System.currentTimeMillis();
-        boolean isAllowClick;
+        boolean isFast;
         if (lastClickTime > 0) {
             if (currentTime - lastClickTime < time) {
-                isAllowClick = true;
+                isFast = true;
             } else {
                 lastClickTime = currentTime;
-                isAllowClick = false;
+                isFast = false;
             }
         } else {
             lastClickTime = currentTime;
-            isAllowClick = false;
+            isFast = false;
         }
-        return isAllowClick;
+        return isFast;
     }
 
     public static void jumpToMain(Context context, int type, String id) {
