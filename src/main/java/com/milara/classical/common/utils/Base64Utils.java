@@ -50,25 +50,18 @@ public class Base64Utils {
     }
 
     private static int decodeChar(char c) {
-        int iTab;
         if (c >= 'A' && c <= 'Z') {
-            iTab = c - 'A';
-            return iTab;
+            return c - 'A';
         } else if (c >= 'a' && c <= 'z') {
-            iTab = c - 'a' + 26;
-            return iTab;
+            return c - 'a' + 26;
         } else if (c >= '0' && c <= '9') {
-            iTab = (c - '0' + 26) + 26;
-            return iTab;
+            return (c - '0' + 26) + 26;
         } else if (c == '+') {
-            iTab = 62;
-            return iTab;
+            return 62;
         } else if (c == '/') {
-            iTab = 63;
-            return iTab;
+            return 63;
         } else if (c == '=') {
-            iTab = 0;
-            return iTab;
+            return 0;
         } else {
             throw new RuntimeException("unexpected code: " + c);
         }
