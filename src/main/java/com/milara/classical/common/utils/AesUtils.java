@@ -27,8 +27,7 @@ public class AesUtils {
             String encStr = com.google.android.gms.common.util.Base64Utils.encodeUrlSafe(encrypted);
             System.out.println("encrypted string: " + encStr);
 
-            String basec64Str = Base64Utils.encode(encrypted);
-            ret = basec64Str;
+            ret = Base64Utils.encode(encrypted);
 
         } catch (Exception e) {
             e.printStackTrace();
