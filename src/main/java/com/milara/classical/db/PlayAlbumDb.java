@@ -126,11 +126,11 @@ public class PlayAlbumDb {
             trackItem.duration = TimeUtils.parseDuration(track.getTiming());
             List<Author> authorList = track.getPersons();
             for (int j = 0; j < authorList.size(); j++) {
-                Author trackPerson = authorList.get(j);
+                Author author = authorList.get(j);
                 TrackPerson person = new TrackPerson();
-                person.personID = trackPerson.getPersonID();
-                person.fullName = trackPerson.getFullName();
-                person.personType = trackPerson.getPersonType();
+                person.personID = author.getPersonID();
+                person.fullName = author.getFullName();
+                person.personType = author.getPersonType();
                 trackItem.persons.add(person);
             }
             item.tracks.add(trackItem);
