@@ -22,7 +22,7 @@ import com.milara.classical.databinding.FragmentAlbumDetailBinding;
 import com.milara.classical.db.PlayAlbumDb;
 import com.milara.classical.presenter.AlbumPresenter;
 import com.milara.classical.presenter.PlayContract;
-import com.milara.classical.presenter.SuggestionLoader;
+import com.milara.classical.presenter.PlayUrlLoader;
 import com.milara.classical.muscilib.aidl.model.SongInfo;
 import com.milara.classical.muscilib.manager.MusicManager;
 import com.milara.classical.muscilib.utils.PlayDataProcess;
@@ -313,7 +313,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
      */
     private void getPlayUrl(List<SongInfo> songs) {
         SongInfo songInfo = songs.get(0);
-        SuggestionLoader.loadSuggestions(songInfo.getSongId(), new SuggestionLoader.SuggestionCallback() {
+        PlayUrlLoader.loadPlayUrl(songInfo.getSongId(), new PlayUrlLoader.PlayUrlCallback() {
             @Override
             public void onSuccess(String songUrl) {
                 songInfo.setSongUrl(songUrl);

@@ -9,15 +9,15 @@ import java.util.List;
 /**
  * Fetches the play URL of a track without a view; the first URL of the answer is used.
  */
-public class SuggestionLoader {
+public class PlayUrlLoader {
 
-    public interface SuggestionCallback {
+    public interface PlayUrlCallback {
         void onSuccess(String songUrl);
 
         void onError(String err);
     }
 
-    public static void loadSuggestions(String songId, SuggestionCallback callback) {
+    public static void loadPlayUrl(String songId, PlayUrlCallback callback) {
         ApiClient.request(ApiClient.createService(ApiService.class).getAlbumPlayList(songId), new Callback<List<String>>() {
             @Override
             public void onSuccess(List<String> data) {
