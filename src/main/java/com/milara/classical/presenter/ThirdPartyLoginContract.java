@@ -11,7 +11,7 @@ public interface ThirdPartyLoginContract {
 	}
 
 	interface Presenter extends BaseContract.Presenter<View2> {
-		void sendCode(String phone);
+		void requestSignInfo(String imei);
 
 		/**
 		 * The open type, open id, nickname and avatar come from the third-party sign-in.

@@ -18,10 +18,10 @@ public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContr
 	}
 
 	@Override
-	public void sendCode(String phone) {
+	public void requestSignInfo(String imei) {
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		// The phone value is passed to getSignInfo; the returned string is shown as a toast.
-		ApiClient.request(apiService.getSignInfo(phone).compose(view.bindToLife()), new Callback<String>() {
+		// The returned sign string is shown as a toast.
+		ApiClient.request(apiService.getSignInfo(imei).compose(view.bindToLife()), new Callback<String>() {
 			@Override
 			public void onSuccess(String data) {
 				showMessage(data);

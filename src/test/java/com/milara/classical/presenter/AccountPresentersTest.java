@@ -79,7 +79,7 @@ public class AccountPresentersTest {
         assertEquals("Ann", user.getNick_name());
         assertEquals("https://example.org/ann.png", user.getHead_img());
 
-        presenter.sendCode("device-1");
+        presenter.requestSignInfo("device-1");
         assertTrue(TestHost.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).matches("[0-9a-f]{64}")));
     }
 

@@ -147,7 +147,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
                 LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile"));
                 break;
             case R.id.twitter:
-                mPresenter.sendCode(AppUtils.getCodeTarget());
+                mPresenter.requestSignInfo(AppUtils.getCodeTarget());
                 break;
             case R.id.google:
                 // The request code must stay RC_SIGN_IN so onActivityResult routes the result to
