@@ -19,9 +19,9 @@ public interface CategoryContract {
 
     interface Presenter extends BaseContract.Presenter<CategoryContract.View2> {
         /**
-         * When hasMore is true the presenter restarts from page 1.
+         * When refresh is true the presenter restarts from page 1.
          */
-        void loadCategory(String category , String label , String lineItem , boolean hasMore);
+        void loadCategory(String category , String label , String lineItem , boolean refresh);
         void loadTopics(String topicId);
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public class CategoryPresenter extends BasePresenter<CategoryContract.View2>
         implements CategoryContract.Presenter {
     /**
-     * Starts at 0, so the first call should pass hasMore true to request page 1.
+     * Starts at 0, so the first call should pass refresh true to request page 1.
      */
     private int page;
     private int pageSize = AppConstants.PAGE_SIZE;
@@ -46,10 +46,10 @@ public class CategoryPresenter extends BasePresenter<CategoryContract.View2>
     }
 
     @Override
-    public void loadCategory(String category, String label, String lineItem, boolean hasMore) {
+    public void loadCategory(String category, String label, String lineItem, boolean refresh) {
         view.showLoading();
-        // hasMore true here means a reset, such as a refresh or a new filter.
-        if(hasMore){
+        // refresh true here means a reset, such as a pull to refresh or a new filter.
+        if(refresh){
             page = 1;
         }
         ApiService apiService = ApiClient.createService(ApiService.class);
