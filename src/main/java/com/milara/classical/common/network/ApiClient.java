@@ -188,9 +188,9 @@ public class ApiClient {
                             // For HTTP errors the body is read as JSON and its "message" field is
                             // shown; a null body gives a fixed text.
                             try {
-                                String string = ((HttpException) e).response().errorBody().string();
-                                if (string != null) {
-                                    JSONObject jsonObject = new JSONObject(string);
+                                String errorBody = ((HttpException) e).response().errorBody().string();
+                                if (errorBody != null) {
+                                    JSONObject jsonObject = new JSONObject(errorBody);
                                     String message = jsonObject.getString("message");
                                     callback.onError(message);
                                 } else {
