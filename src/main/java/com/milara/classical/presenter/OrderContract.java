@@ -31,9 +31,9 @@ public interface OrderContract {
 		void getPublicKey(String type);
 
 		/**
-		 * buyNums is passed to the server as given, with no range check here.
+		 * payType is passed to the server as given, with no range check here.
 		 */
-		void createOrder(String goodId, String payType, int buyNums);
+		void createOrder(String token, String ruleId, int payType);
 
 		/**
 		 * deviceid, os and osVersion are supplied by the caller rather than read from Build.

@@ -60,9 +60,9 @@ public class OrderPresenter extends BasePresenter<OrderContract.OrderView> imple
 	}
 
 	@Override
-	public void createOrder(String goodId, String payType, int buyNums) {
+	public void createOrder(String token, String ruleId, int payType) {
 		ApiService apiService = ApiClient.createService(ApiService.class);
-		ApiClient.request(apiService.createOrder(goodId, payType, buyNums).compose(view.bindToLife()), new Callback<OrderBean>() {
+		ApiClient.request(apiService.createOrder(token, ruleId, payType).compose(view.bindToLife()), new Callback<OrderBean>() {
 			@Override
 			public void onSuccess(OrderBean data) {
 				// The view only learns of a created order when the body is non-null; a null body

@@ -33,7 +33,7 @@ public interface PayContract {
 
 		void getPublicKey(String type);
 
-		void createOrder(String goodId, String payType, int buyNums);
+		void createOrder(String token, String ruleId, int payType);
 
 		void pay(String IAPInfo, int version, String deviceid, String orderId, String os, String osVersion);
 
