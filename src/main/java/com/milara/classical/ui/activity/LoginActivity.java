@@ -113,16 +113,16 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
-            String idToken = account.getDisplayName();
+            String displayName = account.getDisplayName();
             String thirdId = account.getId();
             Uri iconUrl = account.getPhotoUrl();
             String avatar = null;
             if (iconUrl != null) {
                 avatar = iconUrl.toString();
             }
-            // Google login passes type "1" and sends the display name (held in idToken) in the name
-            // position of logInSuccess.
-            logInSuccess("1", thirdId, idToken, avatar);
+            // Google login passes type "1" and sends the display name in the name position of
+            // logInSuccess.
+            logInSuccess("1", thirdId, displayName, avatar);
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
             SpUtils.putBoolean("isLgoin", false);
