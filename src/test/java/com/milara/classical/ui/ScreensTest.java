@@ -127,7 +127,7 @@ public class ScreensTest {
         });
         check(failures, PaymentSelectDialog.class, () -> {
             FragmentActivity center = (FragmentActivity) StartApp.open(new Intent(main, MemberCenterCNActivity.class), 500);
-            PaymentSelectDialog.newInstance4().show(center.getSupportFragmentManager(), "payment");
+            PaymentSelectDialog.newInstance().show(center.getSupportFragmentManager(), "payment");
             return dialog(center, "payment");
         });
         assertEquals(List.of(), failures);

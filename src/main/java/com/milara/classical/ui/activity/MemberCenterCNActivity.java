@@ -115,7 +115,7 @@ public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> imple
                                 startNewActivity(new Intent(mContext, LoginByPhoneActiviyt.class));
                             }
                         } else {
-                            PaymentSelectDialog dialog = PaymentSelectDialog.newInstance4();
+                            PaymentSelectDialog dialog = PaymentSelectDialog.newInstance();
                             dialog.setOnPaymentSelectedListener(new PaymentSelectDialog.OnPaymentSelectedListener() {
                                 @Override
                                 public void onPaymentSelected(int type) {

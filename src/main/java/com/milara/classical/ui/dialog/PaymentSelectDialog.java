@@ -23,7 +23,7 @@ public class PaymentSelectDialog extends DialogFragment implements View.OnClickL
 
     private OnPaymentSelectedListener listener;
 
-    public static PaymentSelectDialog newInstance4() {
+    public static PaymentSelectDialog newInstance() {
         return new PaymentSelectDialog();
     }
 
