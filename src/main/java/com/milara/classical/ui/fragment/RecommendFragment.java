@@ -252,25 +252,24 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
     }
 
     private void initScrollListener() {
-        // Fades the title bar in over the first 400 px of scroll: e.g. oldY 200 gives alpha 0.5,
+        // Fades the title bar in over the first 400 px of scroll: e.g. scrollY 200 gives alpha 0.5,
         // background alpha 127 and a title colour halfway between the two colours.
         binding.scrollView.setOnScrollListener(new KKNestedScrollView.OnScrollListener() {
             @Override
-            public void onScrolled(int oldX, int oldY, int x, int y) {
-                // The widget passes (l, t, oldl, oldt), so oldY holds the new offset; onResume
-                // restores the bar from it.
-                mScrollY = oldY;
+            public void onScrolled(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                // onResume restores the bar from the last offset.
+                mScrollY = scrollY;
 
                 // At the top the bar is opaque white with dark status-bar icons and the search
                 // icon hidden, because the search bar in the content is still visible.
-                if (oldY <= 0) { //Y坐标为0 透明度为0
+                if (scrollY <= 0) { //Y坐标为0 透明度为0
                     binding.titleHome.titleLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
                     binding.titleHome.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_3C425B));
                     binding.titleHome.ivRight.setVisibility(View.INVISIBLE);
                     ImmersionBar.with(RecommendFragment.this).statusBarDarkFont(true).init();
                 } else {
-                    if (oldY > 0 && oldY <= 400) { //Y坐标0-400 透明度为0到1
-                        float alpha = (float) oldY / 400; //原比例
+                    if (scrollY > 0 && scrollY <= 400) { //Y坐标0-400 透明度为0到1
+                        float alpha = (float) scrollY / 400; //原比例
                         binding.titleHome.titleLayout.setBackgroundColor(Color.argb((int) (alpha * 255), 60, 66, 91)); //修改顶部栏背景透明度
                         binding.titleHome.tvTitle.setTextColor(ColorUtils.blendARGB(ContextCompat.getColor(mContext, R.color.C_3C425B), ContextCompat.getColor(mContext, R.color.C_FFFFFF), alpha));//修改标题颜色
                         binding.titleHome.ivRight.setVisibility(View.VISIBLE);
