@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -170,7 +169,7 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
                     @Override
                     public void onClick(View v) {
                         AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(album.getCatalogueID());
-                        FragmentNavigator.start((FragmentActivity) context, fragment);
+                        FragmentNavigator.start(context, fragment);
                     }
                 });
             }

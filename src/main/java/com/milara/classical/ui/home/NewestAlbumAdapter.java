@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.common.utils.DensityUtils;
@@ -44,8 +43,7 @@ public class NewestAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recomm
             @Override
             public void onClick(View v) {
                 AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogue_id());
-                // The cast requires that the context is a FragmentActivity.
-                FragmentNavigator.navigate((FragmentActivity) context, fragment);
+                FragmentNavigator.navigate(context, fragment);
             }
         });
     }

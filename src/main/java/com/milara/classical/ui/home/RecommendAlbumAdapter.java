@@ -2,8 +2,6 @@ package com.milara.classical.ui.home;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.milara.classical.R;
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.common.utils.FragmentNavigator;
@@ -42,8 +40,7 @@ public class RecommendAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Rec
             @Override
             public void onClick(View v) {
                 AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogue_id());
-                // The cast requires that the adapter's context is a FragmentActivity.
-                FragmentNavigator.navigate((FragmentActivity) context, fragment);
+                FragmentNavigator.navigate(context, fragment);
             }
         });
     }

@@ -2,8 +2,6 @@ package com.milara.classical.ui.home;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.milara.classical.R;
 import com.milara.classical.bean.SearchResultBean;
 import com.milara.classical.common.utils.FragmentNavigator;
@@ -43,7 +41,7 @@ public class SearchResultAdapter extends BaseRecyclerAdapter<SearchResultBean.Da
                 // This uses getCatalogueID, the id getter of the search bean, which is spelled
                 // differently from the recommend bean's.
                 AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogueID());
-                FragmentNavigator.navigate((FragmentActivity) context, fragment);
+                FragmentNavigator.navigate(context, fragment);
             }
         });
     }

@@ -3,8 +3,6 @@ package com.milara.classical.ui.home;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.common.utils.DensityUtils;
 import com.milara.classical.common.utils.FragmentNavigator;
@@ -42,7 +40,7 @@ public class TodayAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recomme
             public void onClick(View v) {
                 // The album id is read at click time using the position captured at bind time.
                 AlbumDetailFragment fragment = AlbumDetailFragment.newInstance(items.get(position).getCatalogue_id());
-                FragmentNavigator.navigate((FragmentActivity) context, fragment);
+                FragmentNavigator.navigate(context, fragment);
             }
         });
     }

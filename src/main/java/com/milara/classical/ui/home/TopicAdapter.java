@@ -2,8 +2,6 @@ package com.milara.classical.ui.home;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.milara.classical.R;
 import com.milara.classical.bean.TopicBean;
 import com.milara.classical.common.utils.FragmentNavigator;
@@ -38,8 +36,7 @@ public class TopicAdapter extends BaseRecyclerAdapter<TopicBean.Topic> {
                 // The position is captured at bind time, so the items list must not change without
                 // a rebind.
                 AlbumListFragment fragment = AlbumListFragment.newInstance("topic_detail", items.get(position).getCatalogue_id());
-                // The cast requires that the context is a FragmentActivity.
-                FragmentNavigator.navigate((FragmentActivity) context, fragment);
+                FragmentNavigator.navigate(context, fragment);
             }
         });
     }
