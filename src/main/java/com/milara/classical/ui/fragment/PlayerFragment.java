@@ -247,7 +247,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
 
     private void setPlayMode(){
         // Play mode 2 shows the random icon; every other mode shows the ordered icon.
-        if(MusicManager.get().getPlayMode() == 2){
+        if(MusicManager.get().getPlayMode() == MusicManager.PLAY_MODE_RANDOM){
             binding.playerInclude.ivRandom.setImageResource(R.drawable.play_random);
         }else {
             binding.playerInclude.ivRandom.setImageResource(R.drawable.play_order);
@@ -359,13 +359,13 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
 
     private void exchangePlayMode(){
         // Toggles between mode 2 (random) and mode 3 (loop); any other mode switches to random.
-        if(MusicManager.get().getPlayMode() == 2){
+        if(MusicManager.get().getPlayMode() == MusicManager.PLAY_MODE_RANDOM){
             binding.playerInclude.ivRandom.setImageResource(R.drawable.play_order);
-            MusicManager.get().setPlayMode(3);
+            MusicManager.get().setPlayMode(MusicManager.PLAY_MODE_LOOP);
             ToastUtils.showToast("loop");
         }else {
             binding.playerInclude.ivRandom.setImageResource(R.drawable.play_random);
-            MusicManager.get().setPlayMode(2);
+            MusicManager.get().setPlayMode(MusicManager.PLAY_MODE_RANDOM);
             ToastUtils.showToast("random");
         }
     }
