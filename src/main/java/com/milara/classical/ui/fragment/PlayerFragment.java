@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gyf.barlibrary.ImmersionBar;
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.bean.ClearCollectionBean;
 import com.milara.classical.bean.PlayTrackItem;
@@ -504,7 +505,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
             // Only the first topic's albums are shown in the three-column grid.
             recommendAlbums = topics.get(0).getList();
             binding.playerInclude2.recyclerView.setAdapter(new BaseRecyclerAdapter<TopicBean.Topic>(
-                    R.layout.item_playing_link_album, 3, recommendAlbums){
+                    R.layout.item_playing_link_album, BR.album, recommendAlbums){
                 @Override
                 protected void onBindItemData(BindingViewHolder holder, int position, TopicBean.Topic item) {
                     super.onBindItemData(holder, position, item);

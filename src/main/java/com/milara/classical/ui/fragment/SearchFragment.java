@@ -14,6 +14,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.gyf.barlibrary.ImmersionBar;
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.databinding.SearchBinding;
 import com.milara.classical.bean.HotSearchBean;
@@ -180,7 +181,7 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
 
         // hotSearchList is still null here; setHotSearch later replaces both the field and the
         // adapter's items.
-        hotSearchAdapter = new HotSearchAdapter(R.layout.item_search_tag, 1, hotSearchList);
+        hotSearchAdapter = new HotSearchAdapter(R.layout.item_search_tag, BR.hotSearch, hotSearchList);
         binding.hotSearchMore.rlHotSearch.setAdapter(hotSearchAdapter);
         hotSearchAdapter.setOnItemClickListener(this);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.ui.base.BaseRecyclerAdapter;
@@ -46,10 +47,10 @@ public class NewestAlbumSection extends Section {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         sectionHolder.recyclerView.setLayoutManager(layoutManager);
-        // The adapter is created with type 7 and the adapter_album_newest layout. It is rebuilt on
+        // The adapter binds BR.recommend in the adapter_album_newest layout. It is rebuilt on
         // every bind, which also resets the strip's scroll position.
         BaseRecyclerAdapter adapter = new NewestAlbumAdapter(
-                R.layout.adapter_album_newest, 7, recommendBean.getList());
+                R.layout.adapter_album_newest, BR.recommend, recommendBean.getList());
         sectionHolder.recyclerView.setAdapter(adapter);
 
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.ui.base.BaseRecyclerAdapter;
@@ -46,10 +47,10 @@ public class TodayAlbumSection extends Section {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
         sectionHolder.recyclerView.setLayoutManager(layoutManager);
-        // The adapter uses type 6 and the adapter_album_today layout, and it is backed by the
+        // The adapter binds BR.Recommend in the adapter_album_today layout and is backed by the
         // bean's own list.
         BaseRecyclerAdapter adapter = new TodayAlbumAdapter(
-                R.layout.adapter_album_today, 6, recommendBean.getList());
+                R.layout.adapter_album_today, BR.Recommend, recommendBean.getList());
         sectionHolder.recyclerView.setAdapter(adapter);
 
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.bean.TopicBean;
 import com.milara.classical.ui.base.BaseRecyclerAdapter;
@@ -48,7 +49,7 @@ public class TopicGridSection extends Section {
         sectionHolder.recyclerView.setLayoutManager(layoutManager);
         // No per-item binding happens here and no click listener is set, so taps on these topics
         // do nothing in this section.
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter<TopicBean.Topic>(R.layout.adapter_sheet_composer, 4,
+        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter<TopicBean.Topic>(R.layout.adapter_sheet_composer, BR.topic,
                 topicBean.getList()) {
             @Override
             public void onBindItem(BindingViewHolder holder, int position) {

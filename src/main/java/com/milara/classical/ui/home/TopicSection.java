@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.bean.TopicBean;
 import com.milara.classical.common.listener.OnItemClickListener;
@@ -60,8 +61,8 @@ public class TopicSection extends Section {
         sectionHolder.recyclerView.setLayoutManager(layoutManager);
         final List<TopicBean.Topic> topics = topicBean.getList();
         // The anonymous adapter binds nothing itself. Item content relies on what the base adapter
-        // does with the type 4 layout.
-        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter<TopicBean.Topic>(R.layout.adapter_sheet_composer, 4,
+        // does with the topic variable of the layout.
+        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter<TopicBean.Topic>(R.layout.adapter_sheet_composer, BR.topic,
                 topics) {
             @Override
             public void onBindItem(BindingViewHolder holder, int position) {
