@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.AlignSelf;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -174,7 +175,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                     // Run on every bind, because a recycled view carries the layout params of
                     // whatever item it showed before.
                     layoutParams.setFlexGrow(1.0f);
-                    layoutParams.setAlignSelf(1);
+                    layoutParams.setAlignSelf(AlignSelf.FLEX_END);
                 }
                 final AdapterHotSearchBinding itemBinding = (AdapterHotSearchBinding) holder.getBinding();
                 itemBinding.textView.setText(items.get(position).getCatalogue_name());
@@ -258,7 +259,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                         if (holder.itemView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
                             FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
                             layoutParams.setFlexGrow(1.0f);
-                            layoutParams.setAlignSelf(1);
+                            layoutParams.setAlignSelf(AlignSelf.FLEX_END);
                         }
                         final AdapterTagTvBinding itemBinding = (AdapterTagTvBinding) holder.getBinding();
                         itemBinding.textView.setText(items.get(position).getName());

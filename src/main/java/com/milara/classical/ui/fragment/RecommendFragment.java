@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.AlignSelf;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -203,7 +204,7 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
                     // Forces each hot-search tag to grow and fill the rest of its flex row, so
                     // wrapped rows end flush on both sides.
                     layoutParams.setFlexGrow(1.0F);
-                    layoutParams.setAlignSelf(1);
+                    layoutParams.setAlignSelf(AlignSelf.FLEX_END);
                 }
 
                 AdapterHotSearchBinding binding = (AdapterHotSearchBinding) holder.getBinding();

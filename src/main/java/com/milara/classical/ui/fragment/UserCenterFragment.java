@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.AlignSelf;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -113,7 +114,7 @@ public class UserCenterFragment extends BaseFragment<LogoutPresenter> implements
                 if (lp instanceof FlexboxLayoutManager.LayoutParams) {
                     FlexboxLayoutManager.LayoutParams flexboxLp = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
                     flexboxLp.setFlexGrow(1.0F);
-                    flexboxLp.setAlignSelf(1);
+                    flexboxLp.setAlignSelf(AlignSelf.FLEX_END);
                 }
                 AdapterHotSearchBinding binding = (AdapterHotSearchBinding) holder.getBinding();
                 binding.textView.setText(items.get(position).getCatalogue_name());

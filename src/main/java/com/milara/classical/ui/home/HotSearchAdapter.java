@@ -1,5 +1,6 @@
 package com.milara.classical.ui.home;
 
+import com.google.android.flexbox.AlignSelf;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.milara.classical.bean.HotSearchBean;
 import com.milara.classical.ui.base.BaseRecyclerAdapter;
@@ -23,7 +24,7 @@ public class HotSearchAdapter extends BaseRecyclerAdapter<HotSearchBean> {
         if (holder.itemView.getLayoutParams() instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams layoutParams = (FlexboxLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
             layoutParams.setFlexGrow(1.0F);
-            layoutParams.setAlignSelf(1);
+            layoutParams.setAlignSelf(AlignSelf.FLEX_END);
         }
     }
 }
