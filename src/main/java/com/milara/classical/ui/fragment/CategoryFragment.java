@@ -278,7 +278,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                         if (TextUtils.equals(bean.getType_id(), "2")) {
                             openType = bean.getOpen_type();
                         }
-                        AlbumListFragment fragment = AlbumListFragment.newInstance("category_detail", bean.getType_id(),
+                        AlbumListFragment fragment = AlbumListFragment.newInstance(AlbumListFragment.TYPE_CATEGORY, bean.getType_id(),
                                 item.getOpen_id(), openType);
                         FragmentNavigator.navigate(mContext, fragment);
                     }

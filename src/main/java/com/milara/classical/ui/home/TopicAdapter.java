@@ -35,7 +35,7 @@ public class TopicAdapter extends BaseRecyclerAdapter<TopicBean.Topic> {
             public void onClick(View v) {
                 // The position is captured at bind time, so the items list must not change without
                 // a rebind.
-                AlbumListFragment fragment = AlbumListFragment.newInstance("topic_detail", items.get(position).getCatalogue_id());
+                AlbumListFragment fragment = AlbumListFragment.newInstance(AlbumListFragment.TYPE_TOPIC, items.get(position).getCatalogue_id());
                 FragmentNavigator.navigate(context, fragment);
             }
         });

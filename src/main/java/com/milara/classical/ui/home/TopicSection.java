@@ -75,9 +75,9 @@ public class TopicSection extends Section {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onClick(BindingViewHolder holder, int position) {
-                // This opens the topic's album list using the "topic_detail" key and the topic's
+                // This opens the topic's album list using the TYPE_TOPIC key and the topic's
                 // catalogue id.
-                AlbumListFragment fragment = AlbumListFragment.newInstance("topic_detail",
+                AlbumListFragment fragment = AlbumListFragment.newInstance(AlbumListFragment.TYPE_TOPIC,
                         topics.get(position).getCatalogue_id());
                 FragmentNavigator.navigate(context, fragment);
             }
