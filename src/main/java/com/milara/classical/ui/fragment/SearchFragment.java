@@ -20,6 +20,7 @@ import com.milara.classical.databinding.SearchBinding;
 import com.milara.classical.bean.HotSearchBean;
 import com.milara.classical.bean.SearchResultBean;
 import com.milara.classical.common.listener.OnItemClickListener;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.EditTextUtils;
 import com.milara.classical.common.utils.FragmentNavigator;
 import com.milara.classical.common.utils.ListUtils;
@@ -228,7 +229,7 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
 
             // Load-more stays enabled only when a full page of 20 or more came back; a shorter
             // page is taken as the last one.
-            binding.refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(_searchResult.getData()) && _searchResult.getData().size() >= 20);
+            binding.refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(_searchResult.getData()) && _searchResult.getData().size() >= AppConstants.PAGE_SIZE);
             if (_searchResult.getData() != null) {
                 searchResultList.addAll(_searchResult.getData());
             }
