@@ -215,23 +215,23 @@ public class SearchFragment extends BaseFragment<SearchPresenterImpl> implements
     }
 
     @Override
-    public void setSearchResult(SearchResultBean _searchResult) {
+    public void setSearchResult(SearchResultBean result) {
         binding.albumText.setVisibility(View.VISIBLE);
 
         // Empty view appears only for an empty first page; an empty later page keeps the existing
         // results visible.
-        boolean isEmptyResult = page == 1 && (_searchResult == null || ListUtils.isEmpty(_searchResult.getData()));
+        boolean isEmptyResult = page == 1 && (result == null || ListUtils.isEmpty(result.getData()));
         binding.noResultLayout.setVisibility(isEmptyResult ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(isEmptyResult ? View.GONE : View.VISIBLE);
 
-        if (_searchResult != null) {
+        if (result != null) {
             if(page == 1) searchResultList.clear();
 
             // Load-more stays enabled only when a full page of 20 or more came back; a shorter
             // page is taken as the last one.
-            binding.refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(_searchResult.getData()) && _searchResult.getData().size() >= AppConstants.PAGE_SIZE);
-            if (_searchResult.getData() != null) {
-                searchResultList.addAll(_searchResult.getData());
+            binding.refreshLayout.setEnableLoadMore(ListUtils.isNotEmpty(result.getData()) && result.getData().size() >= AppConstants.PAGE_SIZE);
+            if (result.getData() != null) {
+                searchResultList.addAll(result.getData());
             }
             searchResultAdapter.setItems(searchResultList);
         }
