@@ -76,11 +76,11 @@ public class PlayRecordFragment extends BaseFragment<AlbumPresenterImpl> impleme
 
             @Override
             protected void onBindItemData(final BindingViewHolder holder, final int position, PlayHistoryItem item) {
-                AdapterAlbumWithDeleteBinding binding1 = (AdapterAlbumWithDeleteBinding)holder.getBinding();
-                binding1.tvName.setText(item.albumName);
-                binding1.tvAuthor.setText(String.format(context.getString(R.string.lable), item.labelID));
-                ImageBindingAdapter.setImageUrlWithPlaceholder(binding1.ivImg, item.albumCover, R.drawable.default_album);
-                binding1.delete.setOnClickListener(new View.OnClickListener() {
+                AdapterAlbumWithDeleteBinding itemBinding = (AdapterAlbumWithDeleteBinding)holder.getBinding();
+                itemBinding.tvName.setText(item.albumName);
+                itemBinding.tvAuthor.setText(String.format(context.getString(R.string.lable), item.labelID));
+                ImageBindingAdapter.setImageUrlWithPlaceholder(itemBinding.ivImg, item.albumCover, R.drawable.default_album);
+                itemBinding.delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The removed row is handed to PlayHistoryDb.removeItem before it leaves the
@@ -98,7 +98,7 @@ public class PlayRecordFragment extends BaseFragment<AlbumPresenterImpl> impleme
                         }
                     }
                 });
-                binding1.rlImg.setOnClickListener(new View.OnClickListener() {
+                itemBinding.rlImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Uses the position captured at bind time, so it is only correct as long
