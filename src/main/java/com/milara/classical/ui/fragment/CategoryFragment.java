@@ -384,9 +384,9 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
     }
 
     @Override
-    public void setData(List<CategoryBean> hotAlbumBeans) {
-        if (!hotAlbumBeans.isEmpty()) {
-            beanList.addAll(hotAlbumBeans);
+    public void setData(List<CategoryBean> categories) {
+        if (!categories.isEmpty()) {
+            beanList.addAll(categories);
             mAdapter.notifyDataSetChanged();
         } else {
             showEmptyState();
