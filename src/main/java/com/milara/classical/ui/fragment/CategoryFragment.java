@@ -252,7 +252,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                 manager.setJustifyContent(JustifyContent.FLEX_START);
                 tagRecycler.setLayoutManager(manager);
 
-                BaseRecyclerAdapter<CategoryBean.Category> adatper = new BaseRecyclerAdapter<CategoryBean.Category>(R.layout.adapter_tag_tv, 0, bean.getList()) {
+                BaseRecyclerAdapter<CategoryBean.Category> tagAdapter = new BaseRecyclerAdapter<CategoryBean.Category>(R.layout.adapter_tag_tv, 0, bean.getList()) {
                     @Override
                     public void onBindItem(BindingViewHolder holder, int position) {
                         // 设置每个item的flex参数
@@ -267,9 +267,9 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                     }
                 };
 
-                tagRecycler.setAdapter(adatper);
+                tagRecycler.setAdapter(tagAdapter);
 
-                adatper.setOnItemClickListener(new OnItemClickListener() {
+                tagAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onClick(BindingViewHolder holder, int position) {
                         CategoryBean.Category item = bean.getList().get(position);
