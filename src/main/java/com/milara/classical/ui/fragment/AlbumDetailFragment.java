@@ -81,7 +81,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
                 Work work = workList.get(position);
                 // The position is zero based, so one is added to get the shown numbering "1.",
                 // "2.", and so on.
-                binding.numberText.setText(String.valueOf(position + 1 + "."));
+                binding.numberText.setText(position + 1 + ".");
                 binding.firstText.setText(work.getWorkName());
                 binding.thirdText.setText(work.getWorkDesc());
             }
