@@ -44,8 +44,8 @@ public class TodayAlbumSection extends Section {
 
         // This must be horizontal to match the strip layout, and the manager is rebuilt on every
         // bind.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-        ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         sectionHolder.recyclerView.setLayoutManager(layoutManager);
         // The adapter binds BR.Recommend in the adapter_album_today layout and is backed by the
         // bean's own list.
