@@ -69,15 +69,14 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
             @Override
             public void afterTextChanged(Editable editable) {
                 // After trim() the string is never null, so the null checks below always pass.
-                String s = editable.toString().trim();
-                if (s != null && s.length() > 0) {
+                String phone = editable.toString().trim();
+                if (phone != null && phone.length() > 0) {
                     binding.ivClear.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivClear.setVisibility(View.INVISIBLE);
                 }
                 // 手机号11位 获取验证码按钮变色
                 // 验证码6位且手机号符合规则时 登录按钮变色
-                String phone = s;
                 // An 11-digit phone turns the get-code text dark, whatever the phone number's
                 // format.
                 if (phone != null && phone.length() == 11) {
