@@ -19,8 +19,8 @@ public class AlbumWithDeleteAdapter extends BaseRecyclerAdapter<Album> {
 
     private DeleteListener deleteListener;
 
-    public AlbumWithDeleteAdapter(int layoutResId, int type, List<Album> data) {
-        super(layoutResId, type, data);
+    public AlbumWithDeleteAdapter(int layoutResId, int variableId, List<Album> data) {
+        super(layoutResId, variableId, data);
     }
 
     @Override

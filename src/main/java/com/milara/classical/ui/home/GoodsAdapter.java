@@ -9,8 +9,8 @@ import com.milara.classical.ui.base.BindingViewHolder;
 import java.util.List;
 
 public class GoodsAdapter extends BaseRecyclerAdapter<GoodsBean> {
-    public GoodsAdapter(int layoutResId, int type, List<GoodsBean> data) {
-        super(layoutResId, type, data);
+    public GoodsAdapter(int layoutResId, int variableId, List<GoodsBean> data) {
+        super(layoutResId, variableId, data);
     }
 
     /**

@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class HotSearchAdapter extends BaseRecyclerAdapter<HotSearchBean> {
 
-    public HotSearchAdapter(int layoutResId, int type, List<HotSearchBean> data) {
-        super(layoutResId, type, data);
+    public HotSearchAdapter(int layoutResId, int variableId, List<HotSearchBean> data) {
+        super(layoutResId, variableId, data);
     }
 
     @Override

@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class NewestAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recommend> {
 
-    public NewestAlbumAdapter(int layoutResId, int type, List<RecommendBean.Recommend> data) {
-        super(layoutResId, type, data);
+    public NewestAlbumAdapter(int layoutResId, int variableId, List<RecommendBean.Recommend> data) {
+        super(layoutResId, variableId, data);
     }
 
     @Override

@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class RecommendAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recommend> {
 
-    public RecommendAlbumAdapter(int layoutResId, int type, List<RecommendBean.Recommend> data) {
-        super(layoutResId, type, data);
+    public RecommendAlbumAdapter(int layoutResId, int variableId, List<RecommendBean.Recommend> data) {
+        super(layoutResId, variableId, data);
     }
 
 

@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class SearchResultAdapter extends BaseRecyclerAdapter<SearchResultBean.DataBean> {
 
-    public SearchResultAdapter(int layoutResId, int type, List<SearchResultBean.DataBean> data) {
-        super(layoutResId, type, data);
+    public SearchResultAdapter(int layoutResId, int variableId, List<SearchResultBean.DataBean> data) {
+        super(layoutResId, variableId, data);
     }
 
     @Override

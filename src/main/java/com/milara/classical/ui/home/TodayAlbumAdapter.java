@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class TodayAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Recommend> {
 
-    public TodayAlbumAdapter(int layoutResId, int type, List<RecommendBean.Recommend> data) {
-        super(layoutResId, type, data);
+    public TodayAlbumAdapter(int layoutResId, int variableId, List<RecommendBean.Recommend> data) {
+        super(layoutResId, variableId, data);
     }
 
     @Override

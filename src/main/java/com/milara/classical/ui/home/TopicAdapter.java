@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class TopicAdapter extends BaseRecyclerAdapter<TopicBean.Topic> {
 
-    public TopicAdapter(int layoutResId, int type, List<TopicBean.Topic> data) {
-        super(layoutResId, type, data);
+    public TopicAdapter(int layoutResId, int variableId, List<TopicBean.Topic> data) {
+        super(layoutResId, variableId, data);
     }
 
     @Override
