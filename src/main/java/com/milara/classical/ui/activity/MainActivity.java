@@ -650,7 +650,7 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
         }
     }
 
-    private void updataFolatPlayer() {
+    private void updateFloatPlayer() {
         // The first call always loads the cover. Later calls reload it only when the previous
         // track's small cover differs from the current one.
         if (!hasLoad) {
