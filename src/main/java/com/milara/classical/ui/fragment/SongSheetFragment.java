@@ -219,8 +219,8 @@ public class SongSheetFragment extends BaseFragment<TopicPresenter> implements V
             ImmersionBar.with(this).statusBarDarkFont(false).init();
             // Same 400 px ramp as the scroll listener, capped at 1 so deep offsets give a fully
             // opaque bar.
-            float poss = (((float) mScrollY / 400.0f));
-            float alpha = poss > 1 ? 1 : poss;
+            float ratio = (((float) mScrollY / 400.0f));
+            float alpha = ratio > 1 ? 1 : ratio;
             binding.titleHome.titleLayout.setBackgroundColor(Color.argb((int) (alpha * 255), 60, 66, 91));
         } else {
             initImmersionBar();
