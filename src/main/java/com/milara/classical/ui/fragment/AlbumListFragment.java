@@ -235,9 +235,8 @@ public class AlbumListFragment extends BaseFragment<CategoryPresenter> implement
     }
 
     @Override
-    public void setCategoryData(AlbumListBean albumList, boolean hasMore) {
-        // The parameter albumList hides the field with the same name, so this.albumList is the
-        // displayed list. On a refresh the list is cleared and the refresh indicator is finished.
+    public void setCategoryData(AlbumListBean bean, boolean hasMore) {
+        // On a refresh the list is cleared and the refresh indicator is finished.
         if (this.isRefresh) {
             this.albumList.clear();
             mRefreshLayout.finishRefresh();
@@ -249,7 +248,7 @@ public class AlbumListFragment extends BaseFragment<CategoryPresenter> implement
         mRefreshLayout.setEnableLoadMore(hasMore);
         // getData() is appended directly, so the response is expected to carry a non-null data
         // list. The empty state is shown only when nothing at all has been loaded.
-        this.albumList.addAll(albumList.getData());
+        this.albumList.addAll(bean.getData());
         if (this.albumList.isEmpty()) {
             showEmptyState();
         } else {
