@@ -63,7 +63,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
      * Albums whose delete was requested, oldest first; each deleteSuccess removes the oldest when
      * its reply arrives.
      */
-    private final LinkedList<Album> selectItems = new LinkedList<>();
+    private final LinkedList<Album> pendingDeletes = new LinkedList<>();
 
     @Override
     protected int getLayoutId() {
@@ -183,7 +183,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
 
     @Override
     public void deleteSuccess(ClearCollectionBean bean) {
-        collectionList.remove(selectItems.poll());
+        collectionList.remove(pendingDeletes.poll());
         adapter.setItems(collectionList);
         if (collectionList.isEmpty()) {
             showEmptyState();
@@ -192,7 +192,7 @@ public class CollectionFragment extends BaseFragment<CollectionPresenter> implem
 
     @Override
     public void onDeleteClick(BindingViewHolder holder, int position, Album album) {
-        selectItems.add(album);
+        pendingDeletes.add(album);
         mPresenter.deleteCollection(album.getAblum().getCatalogueID(), 0);
     }
 
