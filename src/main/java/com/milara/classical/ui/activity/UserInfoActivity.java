@@ -140,12 +140,12 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PHOTO && resultCode == RESULT_OK) {
-            List<String> strings = Matisse.obtainPathResult(data);
+            List<String> paths = Matisse.obtainPathResult(data);
             // Only the first picked path is uploaded; an empty result uploads nothing and keeps
             // the old path.
-            if (ListUtils.isNotEmpty(strings)) {
-                headImgPath = strings.get(0);
-                postHeadImg(strings.get(0));
+            if (ListUtils.isNotEmpty(paths)) {
+                headImgPath = paths.get(0);
+                postHeadImg(paths.get(0));
             }
             LogUtils.debug("Matisse", Matisse.obtainOriginalState(data) + "");
         } else if (requestCode == REQUEST_CODE_NICKNAME && resultCode == Activity.RESULT_OK) {
