@@ -147,7 +147,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
 
         initHotSearch();
 
-        initRecylcerView();
+        initRecyclerView();
     }
 
     /**
@@ -194,7 +194,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
         });
     }
 
-    private void initRecylcerView() {
+    private void initRecyclerView() {
         beanList = new ArrayList<>();
         // Assigned again here as well as in initPage; both point at the same view.
         mRecyclerView = binding.recyclerView;
