@@ -43,7 +43,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
     private List<Work> workList;
 
     private Album mAlbum;
-    private String bookDesc = "";
+    private String albumDesc = "";
     private String albumId;
 
 
@@ -194,7 +194,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
                 playAlbum();
                 break;
             case R.id.iv_more:
-                resetBookDesc();
+                toggleDesc();
                 break;
 
         }
@@ -202,14 +202,14 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
     }
 
     //更多折叠
-    private void resetBookDesc() {
+    private void toggleDesc() {
         isExpand = !isExpand;
         // Collapsed descriptions are limited to four lines. This must match the line count checked
         // in setData, which decides whether the toggle is shown.
         binding.tvDesc.setMaxLines(isExpand ? Integer.MAX_VALUE : 4);
         // The text is set again after the max-lines change, with HTML markup stripped and the ends
         // trimmed, just as in setData.
-        binding.tvDesc.setText(Html.fromHtml(bookDesc).toString().trim());
+        binding.tvDesc.setText(Html.fromHtml(albumDesc).toString().trim());
         binding.ivMore.setImageResource(isExpand ? R.drawable.arrow_desc_close : R.drawable.arrow_desc_open);
     }
 
@@ -247,8 +247,8 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
                     binding.ivMore.setVisibility(binding.tvDesc.getLineCount() > 4 ? View.VISIBLE : View.GONE);
                 }
             });
-            bookDesc = albumData.getAblum().getCatalogueDesc();
-            binding.tvDesc.setText(Html.fromHtml(bookDesc).toString().trim());
+            albumDesc = albumData.getAblum().getCatalogueDesc();
+            binding.tvDesc.setText(Html.fromHtml(albumDesc).toString().trim());
             ImageBindingAdapter.setImageUrlSkipMemory(binding.ivCover, albumData.getAblum().getCatalogueImg(), R.drawable.default_album_detail);
         }
 
