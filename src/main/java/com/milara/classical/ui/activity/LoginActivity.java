@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.Task;
 import com.gyf.barlibrary.ImmersionBar;
 import com.milara.classical.R;
 import com.milara.classical.bean.User;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.AppUtils;
 import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.common.utils.SpUtils;
@@ -125,7 +126,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
             logInSuccess("1", thirdId, displayName, avatar);
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
-            SpUtils.putBoolean("isLgoin", false);
+            SpUtils.putBoolean(AppConstants.IS_LOGIN_KEY, false);
             Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
         }
     }
@@ -160,9 +161,7 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
 
     @Override
     public void postSuccess(User user) {
-        // The key "isLgoin" is written exactly like this on every login screen and must keep that
-        // spelling to be read back.
-        SpUtils.putBoolean("isLgoin",true);
+        SpUtils.putBoolean(AppConstants.IS_LOGIN_KEY,true);
         SocialAuthUtils.saveUser(user);
         // The user is broadcast before finish() so other screens can update.
         EventBus.getDefault().post(new UserHolder(user));

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.gyf.barlibrary.ImmersionBar;
 import com.milara.classical.R;
 import com.milara.classical.bean.User;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.EditTextUtils;
 import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.common.utils.SpUtils;
@@ -208,7 +209,7 @@ public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implement
 
     @Override
     public void loginSuccess(User user) {
-        SpUtils.putBoolean("isLgoin",true);
+        SpUtils.putBoolean(AppConstants.IS_LOGIN_KEY,true);
         SocialAuthUtils.saveUser(user);
         EventBus.getDefault().post(new UserHolder(user));
         finish();
