@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.milara.classical.R;
 import com.milara.classical.bean.SplashBean;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.ImageBindingAdapter;
 import com.milara.classical.common.utils.SpUtils;
 import com.milara.classical.common.utils.ToastUtils;
@@ -41,8 +42,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements com
 
     @Override
     protected void loadData() {
-        // The stored "timestemp_diff" is dropped on every launch before anything else runs.
-        SpUtils.remove("timestemp_diff");
+        // The stored server time difference is dropped on every launch before anything else runs.
+        SpUtils.remove(AppConstants.TIMESTAMP_DIFF_KEY);
         // Splash data and the permission request start together; the image may arrive before or
         // after login.
         mPresenter.loadSplashData();
