@@ -8,6 +8,7 @@ import android.view.View;
 import com.gyf.barlibrary.ImmersionBar;
 import com.milara.classical.R;
 import com.milara.classical.bean.User;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.EditTextUtils;
 import com.milara.classical.common.utils.SocialAuthUtils;
 import com.milara.classical.common.widget.TitleBar;
@@ -70,7 +71,7 @@ public class UserEditActivity extends BaseActivity<EditProfilePresenter> impleme
     protected void loadData() {
         // The nickname extra is optional; without it the field keeps its layout default.
         if (getIntent() != null) {
-            String nickname = getIntent().getStringExtra("nickname");
+            String nickname = getIntent().getStringExtra(AppConstants.NICKNAME_KEY);
             if (!TextUtils.isEmpty(nickname)) {
                 binding.etTitle.setText(nickname);
             }
@@ -100,7 +101,7 @@ public class UserEditActivity extends BaseActivity<EditProfilePresenter> impleme
         //修改成功后跳转回修改前的页面
         Intent intent = new Intent();
         // The caller reads this "nickname" extra under REQUEST_CODE_NICKNAME.
-        intent.putExtra("nickname", user.getNick_name());
+        intent.putExtra(AppConstants.NICKNAME_KEY, user.getNick_name());
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import com.gyf.barlibrary.ImmersionBar;
 import com.milara.classical.R;
 import com.milara.classical.bean.User;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.EditTextUtils;
 import com.milara.classical.common.utils.ImageBindingAdapter;
 import com.milara.classical.common.utils.ListUtils;
@@ -112,7 +113,7 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
                 Intent intent = new Intent(mContext, UserEditActivity.class);
 
                 // The shown name is passed on so the editor opens prefilled.
-                intent.putExtra("nickname", EditTextUtils.getText(binding.tvName));
+                intent.putExtra(AppConstants.NICKNAME_KEY, EditTextUtils.getText(binding.tvName));
 
                 startNewActivityForResult(intent, REQUEST_CODE_NICKNAME);
                 break;
@@ -151,7 +152,7 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
         } else if (requestCode == REQUEST_CODE_NICKNAME && resultCode == Activity.RESULT_OK) {
             // Unlike the photo branch, data is not null-checked here; a RESULT_OK without an
             // intent would throw.
-            String nickname = data.getStringExtra("nickname");
+            String nickname = data.getStringExtra(AppConstants.NICKNAME_KEY);
             if (!TextUtils.isEmpty(nickname)) {
                 // An empty returned nickname leaves the shown name as it was.
                 binding.tvName.setText(nickname);
