@@ -15,6 +15,7 @@ import com.milara.classical.bean.Album;
 import com.milara.classical.bean.Author;
 import com.milara.classical.bean.Work;
 import com.milara.classical.common.listener.OnItemClickListener;
+import com.milara.classical.common.utils.AppConstants;
 import com.milara.classical.common.utils.FragmentNavigator;
 import com.milara.classical.common.utils.ImageBindingAdapter;
 import com.milara.classical.databinding.AdapterAlbumDetailInfoBinding;
@@ -55,7 +56,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
 
     public static AlbumDetailFragment newInstance(String album_id) {
         Bundle args = new Bundle();
-        args.putString("album_id", album_id);
+        args.putString(AppConstants.ALBUM_ID_KEY, album_id);
         AlbumDetailFragment fragment = new AlbumDetailFragment();
         fragment.setArguments(args);
         return fragment;
@@ -168,7 +169,7 @@ public class AlbumDetailFragment extends BaseFragment<AlbumPresenter> implements
 
     private void getBundleData() {
         if (getArguments() != null) {
-            albumId = getArguments().getString("album_id");
+            albumId = getArguments().getString(AppConstants.ALBUM_ID_KEY);
             mPresenter.loadAlbum(albumId);
         }
     }
