@@ -254,7 +254,7 @@ public class SongSheetFragment extends BaseFragment<TopicPresenter> implements V
             } else if (TextUtils.equals(topicBean.getStype(), "1")
                     && TextUtils.equals(topicBean.getItype(), "1")) {
                 // A topic gets the English layout when it has a non-empty English tag name.
-                boolean isEn = TextUtils.isEmpty(topicBean.getTag_name_en()) ? false : true;
+                boolean isEn = !TextUtils.isEmpty(topicBean.getTag_name_en());
                 mAdapter.addSection(new TopicSection(mContext, isEn, topicBean));
             }
         }
