@@ -91,12 +91,12 @@ public class UserEditActivity extends BaseActivity<EditProfilePresenter> impleme
         // while UserInfoActivity posts 0 with the head image path.
         EventBus.getDefault().post(new Badge(user.getNick_name(), 1));
         //保存用户
-        User saveUser = SocialAuthUtils.getUser();
+        User storedUser = SocialAuthUtils.getUser();
         // When no user is stored, saveUser is still called with null.
-        if (saveUser != null) {
-            saveUser.setNick_name(user.getNick_name());
+        if (storedUser != null) {
+            storedUser.setNick_name(user.getNick_name());
         }
-        SocialAuthUtils.saveUser(saveUser);
+        SocialAuthUtils.saveUser(storedUser);
 
         //修改成功后跳转回修改前的页面
         Intent intent = new Intent();

@@ -184,12 +184,12 @@ public class UserInfoActivity extends BaseActivity<PostPresenter> implements Vie
         ImageBindingAdapter.setCircleImageUrl(binding.ivHead, headImgPath);
 
         //保存头像地址
-        User saveUser = SocialAuthUtils.getUser();
+        User storedUser = SocialAuthUtils.getUser();
         // When no user is stored, null is saved.
-        if (saveUser != null) {
-            saveUser.setHead_img(user.getHead_img());
+        if (storedUser != null) {
+            storedUser.setHead_img(user.getHead_img());
         }
-        SocialAuthUtils.saveUser(saveUser);
+        SocialAuthUtils.saveUser(storedUser);
     }
 
 
