@@ -193,13 +193,13 @@ public class MainActivity extends BaseActivity<OrderPresenter> implements View.O
         // On the root main fragment, back sends the user to the home screen instead of finishing.
         // This keeps the activity and playback alive.
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MainFragment) {
-            onBack();
+            goToHomeScreen();
         } else {
             super.onBackPressed();
         }
     }
 
-    private void onBack() {
+    private void goToHomeScreen() {
         Intent home = new Intent(Intent.ACTION_MAIN);
         // CLEAR_TOP with the HOME category brings the launcher forward.
         home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
