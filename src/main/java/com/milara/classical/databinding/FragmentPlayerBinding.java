@@ -17,13 +17,13 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final FrameLayout playerContainer;
     @androidx.annotation.NonNull
-    public final TextView titleText;
+    public final TextView fullTime;
     @androidx.annotation.NonNull
-    public final ImageView prevButton;
+    public final ImageView ivBack;
     @androidx.annotation.NonNull
-    public final ImageView playButton;
+    public final ImageView ivCover;
     @androidx.annotation.NonNull
-    public final ImageView nextButton;
+    public final ImageView ivSearch;
     @androidx.annotation.NonNull
     public final ItemPlayControll1Binding playerInclude;
     @androidx.annotation.NonNull
@@ -33,40 +33,40 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final TextView currentTimeText;
     @androidx.annotation.NonNull
-    public final ConstraintLayout controlsLayout;
+    public final ConstraintLayout title;
     @androidx.annotation.NonNull
-    public final TextView totalTimeText;
+    public final TextView tvBuffering;
     @androidx.annotation.NonNull
-    public final TextView artistText;
+    public final TextView tvTitle;
     @androidx.annotation.NonNull
     public final TextView albumText;
     @androidx.annotation.NonNull
-    public final TextView lyricText;
+    public final TextView tvWork;
     protected FragmentPlayerBinding(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             int localFieldCount,
-            FrameLayout playerContainer, TextView titleText, ImageView prevButton, ImageView playButton,
-            ImageView nextButton, ItemPlayControll1Binding playerInclude, PlayerPage2Binding playerInclude2,
-            NoTouchSeekBar progressSeekBar, TextView currentTimeText, ConstraintLayout controlsLayout,
-            TextView totalTimeText, TextView artistText, TextView albumText, TextView lyricText) {
+            FrameLayout playerContainer, TextView fullTime, ImageView ivBack, ImageView ivCover,
+            ImageView ivSearch, ItemPlayControll1Binding playerInclude, PlayerPage2Binding playerInclude2,
+            NoTouchSeekBar progressSeekBar, TextView currentTimeText, ConstraintLayout title,
+            TextView tvBuffering, TextView tvTitle, TextView albumText, TextView tvWork) {
         super(bindingComponent, root, localFieldCount);
         this.playerContainer = playerContainer;
-        this.titleText = titleText;
-        this.prevButton = prevButton;
-        this.playButton = playButton;
-        this.nextButton = nextButton;
+        this.fullTime = fullTime;
+        this.ivBack = ivBack;
+        this.ivCover = ivCover;
+        this.ivSearch = ivSearch;
         this.playerInclude = playerInclude;
         setContainedBinding(this.playerInclude);
         this.playerInclude2 = playerInclude2;
         setContainedBinding(this.playerInclude2);
         this.progressSeekBar = progressSeekBar;
         this.currentTimeText = currentTimeText;
-        this.controlsLayout = controlsLayout;
-        this.totalTimeText = totalTimeText;
-        this.artistText = artistText;
+        this.title = title;
+        this.tvBuffering = tvBuffering;
+        this.tvTitle = tvTitle;
         this.albumText = albumText;
-        this.lyricText = lyricText;
+        this.tvWork = tvWork;
     }
     @androidx.annotation.NonNull
     public static FragmentPlayerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {

@@ -99,8 +99,8 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
                 binding.currentTimeText.setText(TimeUtils.formatDuration(MusicManager.get().getProgress()));
             }
         });
-        binding.prevButton.setOnClickListener(this);
-        binding.nextButton.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.ivSearch.setOnClickListener(this);
         binding.playerInclude.btnPre.setOnClickListener(this);
         binding.playerInclude.btnNext.setOnClickListener(this);
         binding.playerInclude.btnPlayPause.setOnClickListener(this);
@@ -163,17 +163,17 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         binding.albumText.setFocusable(true);
         binding.albumText.setFocusableInTouchMode(true);
 
-        binding.lyricText.setSingleLine();
-        binding.lyricText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        binding.lyricText.setSelected(true);
-        binding.lyricText.setFocusable(true);
-        binding.lyricText.setFocusableInTouchMode(true);
+        binding.tvWork.setSingleLine();
+        binding.tvWork.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        binding.tvWork.setSelected(true);
+        binding.tvWork.setFocusable(true);
+        binding.tvWork.setFocusableInTouchMode(true);
 
-        binding.artistText.setSingleLine();
-        binding.artistText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        binding.artistText.setSelected(true);
-        binding.artistText.setFocusable(true);
-        binding.artistText.setFocusableInTouchMode(true);
+        binding.tvTitle.setSingleLine();
+        binding.tvTitle.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        binding.tvTitle.setSelected(true);
+        binding.tvTitle.setFocusable(true);
+        binding.tvTitle.setFocusableInTouchMode(true);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         MusicManager.get().addPlayerEventListener(this);
         updateUI();
         binding.progressSeekBar.setMax((int) currentMusic.getDuration());
-        binding.titleText.setText(TimeUtils.formatDuration(currentMusic.getDuration()));
+        binding.fullTime.setText(TimeUtils.formatDuration(currentMusic.getDuration()));
         long progress = MusicManager.get().getProgress();
         binding.progressSeekBar.setProgress((int) progress);
         binding.currentTimeText.setText(TimeUtils.formatDuration(progress));
@@ -229,7 +229,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     private void updateUI(){
         if(currentMusic == null)
             return;
-        ImageBindingAdapter.setImageUrlSkipMemory(binding.playButton, currentMusic.getSongCover(), R.drawable.default_album_detail);
+        ImageBindingAdapter.setImageUrlSkipMemory(binding.ivCover, currentMusic.getSongCover(), R.drawable.default_album_detail);
         ImageBindingAdapter.setImageUrlSkipMemory(binding.playerInclude2.ivAlbum, currentMusic.getSongCover(), R.drawable.default_album);
         binding.playerInclude2.tvSongName1.setText(currentMusic.getWorkName());
         binding.playerInclude2.tvSongName.setText(currentMusic.getSongName());
@@ -240,8 +240,8 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         }
         binding.playerInclude2.tvIntroduction.setText(currentMusic.getWorkDesc());
         binding.albumText.setText(currentMusic.getAlbumName());
-        binding.lyricText.setText(currentMusic.getWorkName());
-        binding.artistText.setText(currentMusic.getSongName());
+        binding.tvWork.setText(currentMusic.getWorkName());
+        binding.tvTitle.setText(currentMusic.getSongName());
 
         setPlayMode();
     }
@@ -405,7 +405,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
             mPresenter.getCollectionStatus(music.getAlbumId());
         }
         currentMusic = music;
-        binding.totalTimeText.setVisibility(View.VISIBLE);
+        binding.tvBuffering.setVisibility(View.VISIBLE);
         // Marks buffering until onPlayerStart or onAsyncLoading clears it; the play button and the
         // 30-second rule look at this flag.
         isBuffering = true;
@@ -413,7 +413,7 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
         binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_playing);
         binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_playing);
         binding.progressSeekBar.setMax((int) currentMusic.getDuration());
-        binding.titleText.setText(TimeUtils.formatDuration(currentMusic.getDuration()));
+        binding.fullTime.setText(TimeUtils.formatDuration(currentMusic.getDuration()));
         LogUtils.e(TimeUtils.formatDuration(currentMusic.getDuration()));
         // Stops polling so the old track's position is not drawn over the reset bar until the new
         // track starts.
@@ -430,12 +430,12 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
 
     @Override
     public void onPlayerStart() {
-        binding.totalTimeText.setVisibility(View.GONE);
+        binding.tvBuffering.setVisibility(View.GONE);
         isBuffering = false;
         // The seek bar maximum is reset from the player, because the actual duration may differ
         // from the value stored in the song info.
         binding.progressSeekBar.setMax(MusicManager.get().getDuration());
-        binding.titleText.setText(TimeUtils.formatDuration(MusicManager.get().getDuration()));
+        binding.fullTime.setText(TimeUtils.formatDuration(MusicManager.get().getDuration()));
         playingDrawable.start();
         binding.playerInclude.btnPlayPause.setImageResource(R.drawable.play_playing);
         binding.playerInclude2.ivPausePlay.setImageResource(R.drawable.play_playing);
@@ -466,17 +466,17 @@ public class PlayerFragment extends BaseFragment<RecommendPresenterImpl> impleme
     @Override
     public void onError(String errorMsg) {
         ToastUtils.showToast(getContext().getString(R.string.play_faild));
-        binding.totalTimeText.setVisibility(View.GONE);
+        binding.tvBuffering.setVisibility(View.GONE);
     }
 
 
     @Override
     public void onAsyncLoading(boolean isFinishLoading) {
         if(!isFinishLoading){
-            binding.totalTimeText.setVisibility(View.VISIBLE);
+            binding.tvBuffering.setVisibility(View.VISIBLE);
             isBuffering = true;
         }else {
-            binding.totalTimeText.setVisibility(View.GONE);
+            binding.tvBuffering.setVisibility(View.GONE);
             isBuffering = false;
         }
     }
