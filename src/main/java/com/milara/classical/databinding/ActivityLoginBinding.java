@@ -14,33 +14,33 @@ import com.milara.classical.R;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final Button loginButton;
+    public final Button facebook;
     @androidx.annotation.NonNull
-    public final Button registerButton;
+    public final Button google;
     @androidx.annotation.NonNull
-    public final ImageView logoImage;
+    public final ImageView ivBack;
     @androidx.annotation.NonNull
-    public final ImageView backImage;
+    public final ImageView ivLogo;
     @androidx.annotation.NonNull
     public final RelativeLayout formLayout;
     @androidx.annotation.NonNull
     public final TextView titleText;
     @androidx.annotation.NonNull
-    public final Button skipButton;
+    public final Button twitter;
     protected ActivityLoginBinding(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             int localFieldCount,
-            Button loginButton, Button registerButton, ImageView logoImage, ImageView backImage, RelativeLayout formLayout,
-            TextView titleText, Button skipButton) {
+            Button facebook, Button google, ImageView ivBack, ImageView ivLogo, RelativeLayout formLayout,
+            TextView titleText, Button twitter) {
         super(bindingComponent, root, localFieldCount);
-        this.loginButton = loginButton;
-        this.registerButton = registerButton;
-        this.logoImage = logoImage;
-        this.backImage = backImage;
+        this.facebook = facebook;
+        this.google = google;
+        this.ivBack = ivBack;
+        this.ivLogo = ivLogo;
         this.formLayout = formLayout;
         this.titleText = titleText;
-        this.skipButton = skipButton;
+        this.twitter = twitter;
     }
     @androidx.annotation.NonNull
     public static ActivityLoginBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {

@@ -8,9 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.milara.classical.R;
 
 /**
- * Binding with no variables for activity_login. LoginActivity listens on logoImage, loginButton,
- * skipButton and registerButton and tells them apart by id, so those four views carry the ids
- * iv_back (the back arrow), facebook, twitter and google.
+ * Binding with no variables for activity_login.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 

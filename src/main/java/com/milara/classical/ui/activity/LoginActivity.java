@@ -49,10 +49,10 @@ public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implem
     protected void initView() {
         binding = (ActivityLoginBinding) dataBinding;
 
-        binding.logoImage.setOnClickListener(this);
-        binding.loginButton.setOnClickListener(this);
-        binding.skipButton.setOnClickListener(this);
-        binding.registerButton.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.facebook.setOnClickListener(this);
+        binding.twitter.setOnClickListener(this);
+        binding.google.setOnClickListener(this);
     }
 
     @Override
