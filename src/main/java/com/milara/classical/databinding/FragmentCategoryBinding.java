@@ -22,7 +22,7 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public final CommonPageLoadingBinding pageLoading;
 
   @NonNull
-  public final ItemHotSearchBinding categoryHeader;
+  public final ItemHotSearchBinding hotSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,31 +31,31 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
   public final KKNestedScrollView nestedScrollView;
 
   @NonNull
-  public final ItemHomeSearchRactBinding categoryBody;
+  public final ItemHomeSearchRactBinding homeSearch;
 
   @NonNull
-  public final ItemTitleHomeBinding categoryFooter;
+  public final ItemTitleHomeBinding titleHome;
 
   /**
    * The parameter order must match the positional array casts in the generated Impl.
    */
   protected FragmentCategoryBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, CommonPageLoadingBinding pageLoading, ItemHotSearchBinding categoryHeader,
+      int _localFieldCount, CommonPageLoadingBinding pageLoading, ItemHotSearchBinding hotSearch,
       RecyclerView recyclerView, KKNestedScrollView nestedScrollView,
-      ItemHomeSearchRactBinding categoryBody, ItemTitleHomeBinding categoryFooter) {
+      ItemHomeSearchRactBinding homeSearch, ItemTitleHomeBinding titleHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pageLoading = pageLoading;
     // Each include is registered separately; an unregistered child would miss invalidation and
     // rebinding from this parent.
     setContainedBinding(this.pageLoading);
-    this.categoryHeader = categoryHeader;
-    setContainedBinding(this.categoryHeader);
+    this.hotSearch = hotSearch;
+    setContainedBinding(this.hotSearch);
     this.recyclerView = recyclerView;
     this.nestedScrollView = nestedScrollView;
-    this.categoryBody = categoryBody;
-    setContainedBinding(this.categoryBody);
-    this.categoryFooter = categoryFooter;
-    setContainedBinding(this.categoryFooter);
+    this.homeSearch = homeSearch;
+    setContainedBinding(this.homeSearch);
+    this.titleHome = titleHome;
+    setContainedBinding(this.titleHome);
   }
 
   /**

@@ -68,9 +68,9 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        categoryFooter.invalidateAll();
-        categoryBody.invalidateAll();
-        categoryHeader.invalidateAll();
+        titleHome.invalidateAll();
+        homeSearch.invalidateAll();
+        hotSearch.invalidateAll();
         pageLoading.invalidateAll();
         requestRebind();
     }
@@ -82,13 +82,13 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
                 return true;
             }
         }
-        if (categoryFooter.hasPendingBindings()) {
+        if (titleHome.hasPendingBindings()) {
             return true;
         }
-        if (categoryBody.hasPendingBindings()) {
+        if (homeSearch.hasPendingBindings()) {
             return true;
         }
-        if (categoryHeader.hasPendingBindings()) {
+        if (hotSearch.hasPendingBindings()) {
             return true;
         }
         if (pageLoading.hasPendingBindings()) {
@@ -105,9 +105,9 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        categoryFooter.setLifecycleOwner(lifecycleOwner);
-        categoryBody.setLifecycleOwner(lifecycleOwner);
-        categoryHeader.setLifecycleOwner(lifecycleOwner);
+        titleHome.setLifecycleOwner(lifecycleOwner);
+        homeSearch.setLifecycleOwner(lifecycleOwner);
+        hotSearch.setLifecycleOwner(lifecycleOwner);
         pageLoading.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -119,9 +119,9 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
             case 1 :
                 return onChangeContent((CommonPageLoadingBinding) object, fieldId);
             case 2 :
-                return onChangeHotSearch((ItemHomeSearchRactBinding) object, fieldId);
+                return onChangeHomeSearch((ItemHomeSearchRactBinding) object, fieldId);
             case 3 :
-                return onChangeSearch((ItemHotSearchBinding) object, fieldId);
+                return onChangeHotSearch((ItemHotSearchBinding) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
         }
         return false;
     }
-    private boolean onChangeHotSearch(ItemHomeSearchRactBinding HotSearch, int fieldId) {
+    private boolean onChangeHomeSearch(ItemHomeSearchRactBinding HomeSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
         }
         return false;
     }
-    private boolean onChangeSearch(ItemHotSearchBinding Search, int fieldId) {
+    private boolean onChangeHotSearch(ItemHotSearchBinding HotSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,9 +169,9 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(categoryFooter);
-        executeBindingsOn(categoryBody);
-        executeBindingsOn(categoryHeader);
+        executeBindingsOn(titleHome);
+        executeBindingsOn(homeSearch);
+        executeBindingsOn(hotSearch);
         executeBindingsOn(pageLoading);
     }
     // dirty flag
@@ -180,8 +180,8 @@ public class FragmentHomeBindingImpl extends FragmentCategoryBinding {
     /* flag mapping
         flag 0 (0x1L): titleItem
         flag 1 (0x2L): content
-        flag 2 (0x4L): hotSearch
-        flag 3 (0x8L): search
+        flag 2 (0x4L): homeSearch
+        flag 3 (0x8L): hotSearch
         flag 4 (0x10L): null
         flag mapping end*/
 }

@@ -120,8 +120,8 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
 
     @Override
     protected void initTitle() {
-        binding.categoryFooter.tvTitle.setText(getString(R.string.catagory));
-        binding.categoryFooter.ivRight.setOnClickListener(new View.OnClickListener() {
+        binding.titleHome.tvTitle.setText(getString(R.string.catagory));
+        binding.titleHome.ivRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.navigate(getActivity(), SearchFragment.newInstance());
@@ -142,8 +142,8 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
 
         // This replaces the click listener set in initTitle, so the search button is routed
         // through onClick below.
-        binding.categoryFooter.ivRight.setOnClickListener(this);
-        binding.categoryBody.searchBg.setOnClickListener(this);
+        binding.titleHome.ivRight.setOnClickListener(this);
+        binding.homeSearch.searchBg.setOnClickListener(this);
 
         initHotSearch();
 
@@ -155,7 +155,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
      */
     private void initHotSearch() {
         hotSearchList = new ArrayList<>();
-        mRecyclerHot = binding.categoryHeader.recyclerHot;
+        mRecyclerHot = binding.hotSearch.recyclerHot;
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
         //设置主轴排列方式
         manager.setFlexDirection(FlexDirection.ROW);
@@ -305,9 +305,9 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                 // At the top the bar is white with dark text, the search button is hidden and the
                 // status-bar icons are dark.
                 if (scrollY <= 0) {
-                    binding.categoryFooter.titleLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
-                    binding.categoryFooter.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_3C425B));
-                    binding.categoryFooter.ivRight.setVisibility(View.INVISIBLE);
+                    binding.titleHome.titleLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
+                    binding.titleHome.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_3C425B));
+                    binding.titleHome.ivRight.setVisibility(View.INVISIBLE);
                     ImmersionBar.with(CategoryFragment.this)
                             .statusBarDarkFont(true)
                             .init();
@@ -319,11 +319,11 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
 
                     LogUtils.debug("alpha = " + alpha);
 
-                    binding.categoryFooter.titleLayout.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
-                    binding.categoryFooter.tvTitle.setTextColor(ColorUtils.blendARGB(ContextCompat.getColor(mContext, R.color.C_3C425B),
+                    binding.titleHome.titleLayout.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
+                    binding.titleHome.tvTitle.setTextColor(ColorUtils.blendARGB(ContextCompat.getColor(mContext, R.color.C_3C425B),
                             ContextCompat.getColor(mContext, R.color.C_FFFFFF), alpha));
-                    binding.categoryFooter.ivRight.setVisibility(View.VISIBLE);
-                    binding.categoryFooter.ivRight.setAlpha(alpha);
+                    binding.titleHome.ivRight.setVisibility(View.VISIBLE);
+                    binding.titleHome.ivRight.setAlpha(alpha);
 
                     ImmersionBar.with(CategoryFragment.this)
                             .statusBarDarkFont(false)
@@ -331,10 +331,10 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                 } else {
                     // Past 400 px the bar is solid, with the fade's end state for the text and
                     // button, also when one scroll event jumps past the fade.
-                    binding.categoryFooter.titleLayout.setBackgroundColor(Color.argb(255, 60, 66, 91));
-                    binding.categoryFooter.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
-                    binding.categoryFooter.ivRight.setVisibility(View.VISIBLE);
-                    binding.categoryFooter.ivRight.setAlpha(1f);
+                    binding.titleHome.titleLayout.setBackgroundColor(Color.argb(255, 60, 66, 91));
+                    binding.titleHome.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.C_FFFFFF));
+                    binding.titleHome.ivRight.setVisibility(View.VISIBLE);
+                    binding.titleHome.ivRight.setAlpha(1f);
                     ImmersionBar.with(CategoryFragment.this)
                             .statusBarDarkFont(false)
                             .init();
@@ -359,7 +359,7 @@ public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements
                 alpha = 1;
             }
 
-            binding.categoryFooter.titleLayout.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
+            binding.titleHome.titleLayout.setBackgroundColor(Color.argb((int) (255 * alpha), 60, 66, 91));
         } else {
             initImmersionBar();
         }
