@@ -25,25 +25,25 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     @NonNull
     public final TitleBar titleBar;
     @NonNull
-    public final TextView versionText;
+    public final TextView tvContact;
     @NonNull
-    public final TextView websiteText;
+    public final TextView tvContent;
     @NonNull
-    public final TextView emailText;
+    public final TextView tvIntro;
     @NonNull
-    public final TextView copyrightText;
+    public final TextView tvName;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvPrivacy;
 
-    protected ActivityAboutUsBinding(DataBindingComponent component, View view, int localFieldCount, ImageView appLogo, TitleBar titleBar, TextView versionText, TextView websiteText, TextView emailText, TextView copyrightText, TextView descriptionText) {
+    protected ActivityAboutUsBinding(DataBindingComponent component, View view, int localFieldCount, ImageView appLogo, TitleBar titleBar, TextView tvContact, TextView tvContent, TextView tvIntro, TextView tvName, TextView tvPrivacy) {
         super(component, view, localFieldCount);
         this.appLogo = appLogo;
         this.titleBar = titleBar;
-        this.versionText = versionText;
-        this.websiteText = websiteText;
-        this.emailText = emailText;
-        this.copyrightText = copyrightText;
-        this.descriptionText = descriptionText;
+        this.tvContact = tvContact;
+        this.tvContent = tvContent;
+        this.tvIntro = tvIntro;
+        this.tvName = tvName;
+        this.tvPrivacy = tvPrivacy;
     }
 
     @NonNull

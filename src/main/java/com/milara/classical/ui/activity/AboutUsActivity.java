@@ -27,7 +27,7 @@ public class AboutUsActivity extends BaseActivity {
         // dataBinding comes from the base class, so this cast must match the layout returned by
         // getLayoutResID.
         binding = (ActivityAboutUsBinding) dataBinding;
-        binding.descriptionText.setOnClickListener(new View.OnClickListener() {
+        binding.tvPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 跳转隐私政策页
@@ -36,7 +36,7 @@ public class AboutUsActivity extends BaseActivity {
             }
         });
 
-        binding.websiteText.setText(getString(R.string.about_us_content));
+        binding.tvContent.setText(getString(R.string.about_us_content));
     }
 
     @Override
