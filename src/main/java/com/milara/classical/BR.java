@@ -2,7 +2,7 @@ package com.milara.classical;
 
 /**
  * Variable ids of the bindings (what the data-binding compiler would generate). The numbers are
- * fixed: the binding classes and the adapters pass them as literals.
+ * fixed: the adapters pass them as literals.
  */
 public class BR {
     public static final int _all = 0;

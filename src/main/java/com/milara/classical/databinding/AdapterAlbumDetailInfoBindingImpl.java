@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.bean.Work;
 
@@ -69,7 +70,7 @@ public class AdapterAlbumDetailInfoBindingImpl extends AdapterAlbumDetailInfoBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the generated id for the work variable. Any other id is reported as not set.
-        if (5 == variableId) {
+        if (BR.work == variableId) {
             setWork((Work) variable);
         } else {
             variableSet = false;

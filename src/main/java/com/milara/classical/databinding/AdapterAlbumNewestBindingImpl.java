@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.milara.classical.BR;
 import com.milara.classical.R;
 import com.milara.classical.bean.RecommendBean;
 import com.milara.classical.common.utils.ImageBindingAdapter;
@@ -74,7 +75,7 @@ public class AdapterAlbumNewestBindingImpl extends AdapterAlbumNewestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the generated id for the recommend variable. Any other id is reported as not set.
-        if (7 == variableId) {
+        if (BR.recommend == variableId) {
             setRecommend((RecommendBean.Recommend) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class AdapterAlbumNewestBindingImpl extends AdapterAlbumNewestBinding {
             // rebind sees the change.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.recommend);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milara.classical.BR;
 import com.milara.classical.R;
 
 /**
@@ -67,8 +68,7 @@ public class AdapterAlbumTodayBindingImpl extends AdapterAlbumTodayBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // The number 6 is this variable's id, the same one passed to notifyPropertyChanged.
-        if (6 == variableId) {
+        if (BR.Recommend == variableId) {
             setRecommend((com.milara.classical.bean.RecommendBean.Recommend) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class AdapterAlbumTodayBindingImpl extends AdapterAlbumTodayBinding  {
             // Sets the recommend bit with OR so that a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.Recommend);
         super.requestRebind();
     }
 

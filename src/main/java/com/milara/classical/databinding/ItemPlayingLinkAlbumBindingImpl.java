@@ -2,6 +2,7 @@ package com.milara.classical.databinding;
 
 import android.view.View;
 
+import com.milara.classical.BR;
 import com.milara.classical.bean.TopicBean;
 
 /**
@@ -63,8 +64,7 @@ public class ItemPlayingLinkAlbumBindingImpl extends ItemPlayingLinkAlbumBinding
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-            // 3 is the BR id of album.
-            if (3 == variableId) {
+            if (BR.album == variableId) {
                 setAlbum((TopicBean.Topic) variable);
             }
             else {
@@ -79,7 +79,7 @@ public class ItemPlayingLinkAlbumBindingImpl extends ItemPlayingLinkAlbumBinding
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.album);
             super.requestRebind();
         }
 

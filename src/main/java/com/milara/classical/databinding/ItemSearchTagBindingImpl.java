@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.milara.classical.BR;
 import com.milara.classical.bean.HotSearchBean;
 
 /**
@@ -58,8 +59,7 @@ public class ItemSearchTagBindingImpl extends ItemSearchTagBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the BR id of hotSearch.
-        if (1 == variableId) {
+        if (BR.hotSearch == variableId) {
             setHotSearch((HotSearchBean) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ItemSearchTagBindingImpl extends ItemSearchTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.hotSearch);
         super.requestRebind();
     }
 

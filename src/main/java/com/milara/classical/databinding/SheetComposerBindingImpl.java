@@ -2,6 +2,7 @@ package com.milara.classical.databinding;
 
 import android.view.View;
 
+import com.milara.classical.BR;
 import com.milara.classical.bean.TopicBean;
 
 /**
@@ -68,7 +69,7 @@ public class SheetComposerBindingImpl extends SheetComposerBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
             // 4 is the generated BR id for topic; any other id is rejected with false.
-            if (4 == variableId) {
+            if (BR.topic == variableId) {
                 setTopic((TopicBean.Topic) variable);
             }
             else {
@@ -85,7 +86,7 @@ public class SheetComposerBindingImpl extends SheetComposerBinding  {
                 mDirtyFlags |= 0x1L;
             }
             // Tells observers of property 4 before the rebind is scheduled.
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.topic);
             super.requestRebind();
         }
 
