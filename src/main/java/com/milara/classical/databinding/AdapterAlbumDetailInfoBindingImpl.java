@@ -46,7 +46,7 @@ public class AdapterAlbumDetailInfoBindingImpl extends AdapterAlbumDetailInfoBin
         // invalidateAll below then replaces it with 2.
         this.mDirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,11 +47,11 @@ public class AdapterAlbumNewestBindingImpl extends AdapterAlbumNewestBinding {
         super(bindingComponent, root, 0, (CardView) bindings[3], (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         // Binding tags are cleared once the views are captured, so they cannot be matched again.
-        this.image.setTag((Object) null);
+        this.image.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[2];
-        this.nameText.setTag((Object) null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,14 +112,14 @@ public class AdapterAlbumNewestBindingImpl extends AdapterAlbumNewestBinding {
         RecommendBean.Recommend recommend = this.recommend;
         // Mask 3 covers both bits, so either a new recommend or a full invalidation rewrites the
         // views.
-        long j = 3 & dirtyFlags;
+        long viewsDirty = 3 & dirtyFlags;
         // A null recommend leaves both strings null, so the image and text adapters receive null
         // and clear the views.
-        if (!(j == 0 || recommend == null)) {
+        if (!(viewsDirty == 0 || recommend == null)) {
             recommendCatalogueName = recommend.getCatalogue_name();
             recommendCatalogueImg = recommend.getCatalogue_img();
         }
-        if (j != 0) {
+        if (viewsDirty != 0) {
             ImageBindingAdapter.setImageUrl(this.image, recommendCatalogueImg);
             TextViewBindingAdapter.setText(this.nameText, recommendCatalogueName);
         }
