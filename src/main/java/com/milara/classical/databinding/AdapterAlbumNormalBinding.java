@@ -28,22 +28,22 @@ public abstract class AdapterAlbumNormalBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView authorText;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView countText;
+    public final TextView tvName;
 
     /**
      * localFieldCount is passed through to ViewDataBinding. The views come from the generated
      * subclass in the order of the parameters.
      */
-    protected AdapterAlbumNormalBinding(DataBindingComponent component, View view, int localFieldCount, ImageView badgeImage, ImageView coverImage, CardView cardView, TextView titleText, TextView authorText, TextView countText) {
+    protected AdapterAlbumNormalBinding(DataBindingComponent component, View view, int localFieldCount, ImageView badgeImage, ImageView coverImage, CardView cardView, TextView titleText, TextView tvDesc, TextView tvName) {
         super(component, view, localFieldCount);
         this.badgeImage = badgeImage;
         this.coverImage = coverImage;
         this.cardView = cardView;
         this.titleText = titleText;
-        this.authorText = authorText;
-        this.countText = countText;
+        this.tvDesc = tvDesc;
+        this.tvName = tvName;
     }
 
     @NonNull

@@ -117,10 +117,10 @@ public class AlbumListFragment extends BaseFragment<CategoryPresenter> implement
                 AdapterAlbumNormalBinding binding = (AdapterAlbumNormalBinding) holder.getBinding();
                 AlbumBasic album = items.get(position);
                 ImageBindingAdapter.setImageUrlWithPlaceholder(binding.coverImage, album.getCatalogueImg(), R.drawable.default_album);
-                binding.countText.setText(album.getCatalogueName());
+                binding.tvName.setText(album.getCatalogueName());
                 // The label string is a format template that is filled with the album's label id.
                 binding.titleText.setText(String.format(context.getString(R.string.lable), album.getCatLabelID()));
-                binding.authorText.setText(album.getCatalogueDesc());
+                binding.tvDesc.setText(album.getCatalogueDesc());
             }
         };
         mRecyclerView.setAdapter(mAdapter);

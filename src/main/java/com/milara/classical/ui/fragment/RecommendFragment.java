@@ -161,7 +161,7 @@ public class RecommendFragment extends BaseFragment<HomePresenterImpl> implement
             protected void onBindItemData(BindingViewHolder holder, int position, AlbumBasic album) {
                 AdapterAlbumNormalBinding itemBinding = (AdapterAlbumNormalBinding) holder.getBinding();
                 ImageBindingAdapter.setImageUrlWithPlaceholder(itemBinding.coverImage, album.getCatalogueImg(), R.drawable.default_album);
-                itemBinding.countText.setText(album.getCatalogueName());
+                itemBinding.tvName.setText(album.getCatalogueName());
                 // The label format string receives the label id, not a label name.
                 itemBinding.titleText.setText(String.format(context.getString(R.string.lable), album.getCatLabelID()));
 

@@ -31,7 +31,7 @@ public class RecommendAlbumAdapter extends BaseRecyclerAdapter<RecommendBean.Rec
         RecommendBean.Recommend recommend = items.get(position);
 
         ImageBindingAdapter.setImageUrlWithPlaceholder(binding.coverImage, recommend.getCatalogue_img(), R.drawable.default_album);
-        binding.countText.setText(recommend.getCatalogue_name());
+        binding.tvName.setText(recommend.getCatalogue_name());
         binding.titleText.setText("Lable: " + recommend.getCatalogue_desc());
 
         // The listener reads items again at click time with the captured position; if the list

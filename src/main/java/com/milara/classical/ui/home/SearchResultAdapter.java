@@ -28,7 +28,7 @@ public class SearchResultAdapter extends BaseRecyclerAdapter<SearchResultBean.Da
         SearchResultBean.DataBean dataBean = items.get(position);
 
         ImageBindingAdapter.setImageUrlWithPlaceholder(binding.coverImage, dataBean.getCatalogueImg(), R.drawable.default_album);
-        binding.countText.setText(dataBean.getCatalogueName());
+        binding.tvName.setText(dataBean.getCatalogueName());
         // The label text comes from a string resource filled with the catalogue label id, not the
         // description.
         binding.titleText.setText(binding.titleText.getContext().getString(R.string.lable, dataBean.getCatLabelID()));
