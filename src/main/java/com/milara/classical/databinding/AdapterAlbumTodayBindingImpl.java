@@ -101,9 +101,9 @@ public class AdapterAlbumTodayBindingImpl extends AdapterAlbumTodayBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        String androidxDatabindingViewDataBindingSafeUnboxRecommendCatalogueImg = null;
+        String recommendCatalogueImg = null;
         com.milara.classical.bean.RecommendBean.Recommend Recommend = mRecommend;
-        String androidxDatabindingViewDataBindingSafeUnboxRecommendCatalogueName = null;
+        String recommendCatalogueName = null;
 
         // Mask 0x3 covers both the recommend bit and the full-rebind bit, so either one refreshes
         // the views.
@@ -115,15 +115,15 @@ public class AdapterAlbumTodayBindingImpl extends AdapterAlbumTodayBinding  {
                 // adapters, which clears the old values.
                 if (Recommend != null) {
                     // read Recommend.catalogue_img
-                    androidxDatabindingViewDataBindingSafeUnboxRecommendCatalogueImg = Recommend.getCatalogue_img();
+                    recommendCatalogueImg = Recommend.getCatalogue_img();
                     // read Recommend.catalogue_name
-                    androidxDatabindingViewDataBindingSafeUnboxRecommendCatalogueName = Recommend.getCatalogue_name();
+                    recommendCatalogueName = Recommend.getCatalogue_name();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.milara.classical.common.utils.ImageBindingAdapter.setCircleImageUrl(this.imageView, androidxDatabindingViewDataBindingSafeUnboxRecommendCatalogueImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, androidxDatabindingViewDataBindingSafeUnboxRecommendCatalogueName);
+            com.milara.classical.common.utils.ImageBindingAdapter.setCircleImageUrl(this.imageView, recommendCatalogueImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, recommendCatalogueName);
         }
     }
     // dirty flag
