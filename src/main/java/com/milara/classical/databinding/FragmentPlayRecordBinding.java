@@ -16,7 +16,7 @@ public abstract class FragmentPlayRecordBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final CommonPageLoadingBinding playContent;
     @androidx.annotation.NonNull
-    public final ImageView playCover;
+    public final ImageView ivPlay;
     @androidx.annotation.NonNull
     public final LinearLayout playList;
     @androidx.annotation.NonNull
@@ -27,12 +27,12 @@ public abstract class FragmentPlayRecordBinding extends ViewDataBinding {
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             int localFieldCount,
-            CommonPageLoadingBinding playContent, ImageView playCover, LinearLayout playList, RecyclerView recordList,
+            CommonPageLoadingBinding playContent, ImageView ivPlay, LinearLayout playList, RecyclerView recordList,
             TitleBar titleBar) {
         super(bindingComponent, root, localFieldCount);
         this.playContent = playContent;
         setContainedBinding(this.playContent);
-        this.playCover = playCover;
+        this.ivPlay = ivPlay;
         this.playList = playList;
         this.recordList = recordList;
         this.titleBar = titleBar;
