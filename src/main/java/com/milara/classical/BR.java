@@ -1,8 +1,7 @@
 package com.milara.classical;
 
 /**
- * Variable ids of the bindings (what the data-binding compiler would generate). The numbers are
- * fixed: the adapters pass them as literals.
+ * Variable ids of the bindings (what the data-binding compiler would generate).
  */
 public class BR {
     public static final int _all = 0;
