@@ -8,7 +8,7 @@ import java.util.List;
  * Contract for loading whole albums by id, to play them.
  */
 public interface AlbumContract {
-    interface AlbumView extends BaseContract.View2 {
+    interface AlbumView extends BaseContract.View {
         void setData(List<Album> albums);
     }
 

@@ -6,13 +6,13 @@ import com.trello.rxlifecycle3.LifecycleTransformer;
  * Base view and presenter contracts shared by all screens.
  */
 public class BaseContract {
-    public interface Presenter<T extends View2> {
+    public interface Presenter<T extends View> {
         void attachView(T view);
 
         void detachView();
     }
 
-    public interface View2 {
+    public interface View {
 
         /**
          * Every presenter here expects these loading and error hooks.

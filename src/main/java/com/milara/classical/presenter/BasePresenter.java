@@ -3,7 +3,7 @@ package com.milara.classical.presenter;
 /**
  * Holds the attached view; callbacks that run after detachView would find view null.
  */
-public class BasePresenter<V extends BaseContract.View2> implements BaseContract.Presenter<V> {
+public class BasePresenter<V extends BaseContract.View> implements BaseContract.Presenter<V> {
     protected V view;
 
     @Override

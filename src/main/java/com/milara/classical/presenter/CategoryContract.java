@@ -9,7 +9,7 @@ import java.util.List;
  * Contract for a paged category list and for topic album lists.
  */
 public interface CategoryContract {
-    interface View2 extends BaseContract.View2{
+    interface View extends BaseContract.View{
         /**
          * hasMore tells the view whether another page can be loaded.
          */
@@ -17,7 +17,7 @@ public interface CategoryContract {
         void setTopicData(List<AlbumBasic> data);
     }
 
-    interface Presenter extends BaseContract.Presenter<CategoryContract.View2> {
+    interface Presenter extends BaseContract.Presenter<CategoryContract.View> {
         /**
          * When refresh is true the presenter restarts from page 1.
          */

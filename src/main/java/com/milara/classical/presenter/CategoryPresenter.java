@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Presenter for paged category albums; the page number lives here between calls.
  */
-public class CategoryPresenter extends BasePresenter<CategoryContract.View2>
+public class CategoryPresenter extends BasePresenter<CategoryContract.View>
         implements CategoryContract.Presenter {
     /**
      * Starts at 0, so the first call should pass refresh true to request page 1.

@@ -9,12 +9,12 @@ import java.util.List;
  * Contract for the collection list, single deletion and clearing everything.
  */
 public class CollectionContract extends BaseContract{
-    public interface View2 extends BaseContract.View2 {
+    public interface View extends BaseContract.View {
         void setCollectionList(List<Album> data);
         void deleteSuccess(ClearCollectionBean data);
         void clearCollectionSuccess(ClearCollectionBean data);
     }
-    interface Presenter extends BaseContract.Presenter<CollectionContract.View2> {
+    interface Presenter extends BaseContract.Presenter<CollectionContract.View> {
         /**
          * The caller picks the switch flag and the page.
          */

@@ -14,7 +14,7 @@ public class CollectionHelper {
      * 该方法用于删除收藏
      */
     public static void setAlbumCollection(String albumId, int status,
-                                        BaseContract.View2 view, Callback<ClearCollectionBean> callback){
+                                        BaseContract.View view, Callback<ClearCollectionBean> callback){
         // The view is only used for lifecycle binding; all results go to the callback given.
         ApiClient.request(ApiClient.createService(ApiService.class)
                 .setAlbumCollection(SocialAuthUtils.getAccessToken(), albumId, status)

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Presenter for the user's collected albums.
  */
-public class CollectionPresenter extends BasePresenter<CollectionContract.View2>
+public class CollectionPresenter extends BasePresenter<CollectionContract.View>
         implements CollectionContract.Presenter {
 
     @Inject

@@ -9,7 +9,7 @@ import java.util.List;
  * Contract for the discover screen: categories, hot search words, and new assortments.
  */
 public interface DiscoverContract {
-    interface View2 extends BaseContract.View2{
+    interface View extends BaseContract.View{
         void setData(List<CategoryBean> data);
         void setHotSearch(List<HotSearchBean> data);
         /**
@@ -18,7 +18,7 @@ public interface DiscoverContract {
         void setNewAssort(List<CategoryBean.Category> data);
     }
 
-    interface Presenter extends BaseContract.Presenter<View2> {
+    interface Presenter extends BaseContract.Presenter<View> {
         void loadData();
         void loadHotSearch();
         void loadNewAssort(String category , String label , String lineItem);

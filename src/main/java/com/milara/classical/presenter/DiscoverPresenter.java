@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Presenter for the discover screen; only loadData drives the loading state.
  */
-public class DiscoverPresenter extends BasePresenter<DiscoverContract.View2>
+public class DiscoverPresenter extends BasePresenter<DiscoverContract.View>
         implements DiscoverContract.Presenter {
     @Inject
     public DiscoverPresenter(){}

@@ -6,7 +6,7 @@ import com.milara.classical.bean.User;
  * Contract for editing the profile nickname.
  */
 public interface EditProfileContract {
-    interface View extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         /**
          * Receives the updated user returned by the server.
          */

@@ -10,7 +10,7 @@ import java.util.List;
  * Contract for the home tab: featured sections, hot search words and the paged newest albums.
  */
 public interface HomeContract {
-    interface HomeView extends BaseContract.View2 {
+    interface HomeView extends BaseContract.View {
         void setData(List<RecommendBean> data);
 
         void setHotSearch(List<HotSearchBean> data);

@@ -6,14 +6,14 @@ import com.milara.classical.bean.User;
  * Contract for phone and code login.
  */
 public interface LoginContract {
-    interface View2 extends BaseContract.View2{
+    interface View extends BaseContract.View{
         void loginSuccess(User data);
         /**
          * Called once a verification code has been sent.
          */
         void getCodeSuccess();
     }
-    interface Presenter extends BaseContract.Presenter<LoginContract.View2> {
+    interface Presenter extends BaseContract.Presenter<LoginContract.View> {
         /**
          * The open type, open id, code, name and avatar come from the caller.
          */

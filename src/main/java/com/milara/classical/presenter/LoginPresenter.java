@@ -13,7 +13,7 @@ import com.milara.classical.common.utils.ToastUtils;
 
 import javax.inject.Inject;
 
-public class LoginPresenter extends BasePresenter<LoginContract.View2> implements LoginContract.Presenter {
+public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
 
 	@Inject
 	public LoginPresenter() {

@@ -8,7 +8,7 @@ import java.util.List;
  * Contract for the logout screen; logOut fires once the guest session is in place.
  */
 public interface LogoutContract {
-    interface LogoutView extends BaseContract.View2{
+    interface LogoutView extends BaseContract.View{
         void setHotSearch(List<HotSearchBean> data);
         void logOut();
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * creation and payment.
  */
 public interface OrderContract {
-	interface OrderView extends BaseContract.View2 {
+	interface OrderView extends BaseContract.View {
 		void setGoodsList(List<GoodsBean> goodsList);
 
 		void getVersionInfoSuccess(VersionUpdateBean versionUpdateBean);

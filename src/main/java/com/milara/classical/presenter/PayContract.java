@@ -11,7 +11,7 @@ import java.util.List;
  * Contract for the payment screen, adding pay status and sign info callbacks to the order flow.
  */
 public interface PayContract {
-    interface View2 extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         void setGoodsList(List<GoodsBean> goodsList);
 
         void getPublicKeySuccess(OrderBean orderBean);
@@ -28,7 +28,7 @@ public interface PayContract {
 	    void getPaySignSuccess(PaySignInfo signSuccess);
     }
 
-	interface Presenter extends BaseContract.Presenter<View2> {
+	interface Presenter extends BaseContract.Presenter<View> {
 		void loadGoodsList();
 
 		void getPublicKey(String type);

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Presenter of the Chinese member centre: the CN goods and orders, the WeChat/Alipay pay sign and
  * the pay status of an order; key and pay serve Google Play as in OrderPresenter.
  */
-public class PayPresenterImpl extends BasePresenter<PayContract.View2> implements PayContract.Presenter {
+public class PayPresenterImpl extends BasePresenter<PayContract.View> implements PayContract.Presenter {
 	@Inject
 	public PayPresenterImpl() {
 	}

@@ -6,7 +6,7 @@ import com.milara.classical.bean.Album;
  * Contract for the album detail screen: the album and the play URL of a track.
  */
 public interface PlayContract {
-    interface PlayView extends BaseContract.View2 {
+    interface PlayView extends BaseContract.View {
         void setData(Album album);
 
         void setPlayUrl(String url);

@@ -6,7 +6,7 @@ import com.milara.classical.bean.User;
  * Contract for uploading an avatar image.
  */
 public interface PostContract {
-    interface View extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         void postSuccess(User data);
     }
     interface Presenter extends BaseContract.Presenter<PostContract.View> {

@@ -9,7 +9,7 @@ import java.util.List;
  * Contract for the player screen: recommended albums and the collect state of the playing album.
  */
 public interface RecommendContract {
-    interface RecommendView extends BaseContract.View2 {
+    interface RecommendView extends BaseContract.View {
         void setRecommendList();
 
         void setRecommendAlbums(List<TopicBean> topics);

@@ -9,7 +9,7 @@ import java.util.List;
  * Contract for the search screen: hot search words and paged album results.
  */
 public interface SearchContract {
-    interface SearchView extends BaseContract.View2 {
+    interface SearchView extends BaseContract.View {
         void setHotSearch(List<HotSearchBean> data);
 
         void setSearchResult(SearchResultBean result);

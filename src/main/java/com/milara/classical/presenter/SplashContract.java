@@ -6,7 +6,7 @@ import com.milara.classical.bean.SplashBean;
  * Contract between the splash screen and its presenter.
  */
 public interface SplashContract {
-    interface View extends BaseContract.View2 {
+    interface View extends BaseContract.View {
         void getSplashDataSuccess(SplashBean data);
         /**
          * Called only after the returned user has been saved.

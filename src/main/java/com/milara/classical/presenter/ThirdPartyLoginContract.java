@@ -6,11 +6,11 @@ import com.milara.classical.bean.User;
  * Contract between the third-party login view and its presenter.
  */
 public interface ThirdPartyLoginContract {
-	interface View2 extends BaseContract.View2 {
+	interface View extends BaseContract.View {
 		void postSuccess(User user);
 	}
 
-	interface Presenter extends BaseContract.Presenter<View2> {
+	interface Presenter extends BaseContract.Presenter<View> {
 		void requestSignInfo(String imei);
 
 		/**

@@ -12,7 +12,7 @@ import com.milara.classical.common.utils.ToastUtils;
 
 import javax.inject.Inject;
 
-public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContract.View2> implements ThirdPartyLoginContract.Presenter {
+public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContract.View> implements ThirdPartyLoginContract.Presenter {
 	@Inject
 	public ThirdPartyLoginPresenter() {
 	}

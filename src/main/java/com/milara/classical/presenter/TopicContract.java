@@ -9,7 +9,7 @@ import java.util.List;
  * Contract for the song-sheet tab: topic sections and hot search words.
  */
 public interface TopicContract {
-    interface TopicView extends BaseContract.View2 {
+    interface TopicView extends BaseContract.View {
         void setData(List<TopicBean> data);
 
         void setHotSearch(List<HotSearchBean> data);

@@ -50,7 +50,7 @@ public class AccountPresentersTest {
 
     @Test
     public void phoneSignInWithTheSmsCodeThenSignOutFallsBackToAGuest() {
-        RecordingView<LoginContract.View2> login = RecordingView.of(LoginContract.View2.class);
+        RecordingView<LoginContract.View> login = RecordingView.of(LoginContract.View.class);
         LoginPresenter presenter = new LoginPresenter();
         presenter.attachView(login.view);
         presenter.sendCode("13800138000");
@@ -71,7 +71,7 @@ public class AccountPresentersTest {
 
     @Test
     public void thirdPartySignInAndTheSignString() {
-        RecordingView<ThirdPartyLoginContract.View2> v = RecordingView.of(ThirdPartyLoginContract.View2.class);
+        RecordingView<ThirdPartyLoginContract.View> v = RecordingView.of(ThirdPartyLoginContract.View.class);
         ThirdPartyLoginPresenter presenter = new ThirdPartyLoginPresenter();
         presenter.attachView(v.view);
         presenter.loginWithThirdParty("2", "fb-42", "Ann", "https://example.org/ann.png");

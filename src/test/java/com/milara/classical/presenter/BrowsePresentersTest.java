@@ -55,7 +55,7 @@ public class BrowsePresentersTest {
 
     @Test
     public void categoryTabLoadsCategoriesAndTheNextBatchOfTags() {
-        RecordingView<DiscoverContract.View2> v = RecordingView.of(DiscoverContract.View2.class);
+        RecordingView<DiscoverContract.View> v = RecordingView.of(DiscoverContract.View.class);
         DiscoverPresenter presenter = new DiscoverPresenter();
         presenter.attachView(v.view);
         presenter.loadData();
@@ -71,7 +71,7 @@ public class BrowsePresentersTest {
 
     @Test
     public void albumListLoadsATopicAndPagesACategory() {
-        RecordingView<CategoryContract.View2> v = RecordingView.of(CategoryContract.View2.class);
+        RecordingView<CategoryContract.View> v = RecordingView.of(CategoryContract.View.class);
         CategoryPresenter presenter = new CategoryPresenter();
         presenter.attachView(v.view);
         presenter.loadTopics("T01");

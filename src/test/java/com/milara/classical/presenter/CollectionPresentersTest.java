@@ -55,7 +55,7 @@ public class CollectionPresentersTest {
             player.await("collectSuccess");
         }
 
-        RecordingView<CollectionContract.View2> v = RecordingView.of(CollectionContract.View2.class);
+        RecordingView<CollectionContract.View> v = RecordingView.of(CollectionContract.View.class);
         CollectionPresenter presenter = new CollectionPresenter();
         presenter.attachView(v.view);
         presenter.loadCollection(0, 1);

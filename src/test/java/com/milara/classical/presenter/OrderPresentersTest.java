@@ -53,7 +53,7 @@ public class OrderPresentersTest {
 
     @Test
     public void chineseOrderGetsItsPaySignAndAnUnpaidStatus() {
-        RecordingView<PayContract.View2> v = RecordingView.of(PayContract.View2.class);
+        RecordingView<PayContract.View> v = RecordingView.of(PayContract.View.class);
         PayPresenterImpl presenter = new PayPresenterImpl();
         presenter.attachView(v.view);
         presenter.loadGoodsList();

@@ -33,7 +33,7 @@ import java.util.Arrays;
  * 登录
  */
 
-public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implements View.OnClickListener, ThirdPartyLoginContract.View2 {
+public class LoginActivity extends BaseActivity<ThirdPartyLoginPresenter> implements View.OnClickListener, ThirdPartyLoginContract.View {
 
     private ActivityLoginBinding binding;
     private CallbackManager callbackManager;

@@ -37,7 +37,7 @@ import java.util.Map;
  * 手机号登录界面
  */
 
-public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implements View.OnClickListener, LoginContract.View2 {
+public class LoginByPhoneActiviyt extends BaseActivity<LoginPresenter> implements View.OnClickListener, LoginContract.View {
 
     private LoginByPhoneBinding binding;
     private TextView tvGetCode;

@@ -51,7 +51,7 @@ import org.json.JSONObject;
 /**
  * 会员中心界面
  */
-public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> implements OnItemClickListener, PayContract.View2 {
+public class MemberCenterCNActivity extends BaseActivity<PayPresenterImpl> implements OnItemClickListener, PayContract.View {
 
     private MemberCenterCnBinding binding;
     private BaseRecyclerAdapter<GoodsBean> adapter;

@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * presenter and then runs initImmersionBar, initView, initTitleBar and loadData in that order.
  */
 public abstract class BaseActivity<P extends BaseContract.Presenter> extends RxAppCompatActivity
-        implements BaseContract.View2 {
+        implements BaseContract.View {
 
     protected final String TAG = getClass().getSimpleName();
 

@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * steps do not run again.
  */
 public abstract class BaseFragment<P extends BaseContract.Presenter> extends RxFragment
-        implements BaseContract.View2 {
+        implements BaseContract.View {
 
     protected ViewDataBinding dataBinding;
 

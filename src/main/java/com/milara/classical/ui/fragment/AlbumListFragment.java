@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 专辑列表展示
  */
-public class AlbumListFragment extends BaseFragment<CategoryPresenter> implements CategoryContract.View2 {
+public class AlbumListFragment extends BaseFragment<CategoryPresenter> implements CategoryContract.View {
 
     private FragmentAlbumListBinding binding;
     private BaseRecyclerAdapter<AlbumBasic> mAdapter;

@@ -47,7 +47,7 @@ import java.util.List;
  * Category screen: a list of categories, each with its own wrapping grid of tags, under a
  * hot-search header, with a title bar that fades in as the page scrolls.
  */
-public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements View.OnClickListener, DiscoverContract.View2 {
+public class CategoryFragment extends BaseFragment<DiscoverPresenter> implements View.OnClickListener, DiscoverContract.View {
 
     private FragmentCategoryBinding binding;
 

@@ -35,7 +35,7 @@ import java.util.List;
  * Collection screen: the user's saved albums, with delete per item, clear all, and play all.
  */
 public class CollectionFragment extends BaseFragment<CollectionPresenter> implements View.OnClickListener, OnItemClickListener,
-        CollectionContract.View2, AlbumWithDeleteAdapter.DeleteListener {
+        CollectionContract.View, AlbumWithDeleteAdapter.DeleteListener {
 
     FragmentCollectionBinding binding;
     private AlbumWithDeleteAdapter adapter;

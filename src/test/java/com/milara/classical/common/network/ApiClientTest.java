@@ -97,7 +97,7 @@ public class ApiClientTest {
 
     private void assertGuestReplaces(String lostToken) {
         userEvents.clear();
-        RecordingView<CollectionContract.View2> v = RecordingView.of(CollectionContract.View2.class);
+        RecordingView<CollectionContract.View> v = RecordingView.of(CollectionContract.View.class);
         CollectionPresenter presenter = new CollectionPresenter();
         presenter.attachView(v.view);
         presenter.loadCollection(0, 1);
