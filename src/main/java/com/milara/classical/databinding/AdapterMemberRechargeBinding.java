@@ -3,51 +3,52 @@ package com.milara.classical.databinding;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a member recharge item: an icon, a name, prices, a description and a time.
+ * Base binding for a member recharge item: a check box, the discount, the currency sign, the
+ * discounted and normal prices and the length of the membership.
  */
 public abstract class AdapterMemberRechargeBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView checkbox;
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView nameView;
+    public final android.widget.TextView tvDiscount;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView priceView;
+    public final android.widget.TextView tvDollarFlag;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView vipPriceView;
+    public final android.widget.TextView tvLong;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView descView;
+    public final android.widget.TextView tvPriceDiscount;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView timeView;
+    public final android.widget.TextView tvPriceNormal;
 
     /**
-     * The subclass must pass the views in this order: icon, root, name, price, vip price,
-     * description, time.
+     * The subclass must pass the views in this order: check box, root, discount, currency sign,
+     * length, discounted price, normal price.
      */
     protected AdapterMemberRechargeBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
-        , android.widget.ImageView iconView
+        , android.widget.ImageView checkbox
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.TextView nameView
-        , android.widget.TextView priceView
-        , android.widget.TextView vipPriceView
-        , android.widget.TextView descView
-        , android.widget.TextView timeView
+        , android.widget.TextView tvDiscount
+        , android.widget.TextView tvDollarFlag
+        , android.widget.TextView tvLong
+        , android.widget.TextView tvPriceDiscount
+        , android.widget.TextView tvPriceNormal
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
+        this.checkbox = checkbox;
         this.rootLayout = rootLayout;
-        this.nameView = nameView;
-        this.priceView = priceView;
-        this.vipPriceView = vipPriceView;
-        this.descView = descView;
-        this.timeView = timeView;
+        this.tvDiscount = tvDiscount;
+        this.tvDollarFlag = tvDollarFlag;
+        this.tvLong = tvLong;
+        this.tvPriceDiscount = tvPriceDiscount;
+        this.tvPriceNormal = tvPriceNormal;
     }
 
     @androidx.annotation.NonNull

@@ -20,13 +20,13 @@ public class GoodsAdapter extends BaseRecyclerAdapter<GoodsBean> {
     @Override
     public void convert(BindingViewHolder holder, int position, GoodsBean goodsBean) {
         AdapterMemberRechargeBinding binding = (AdapterMemberRechargeBinding) holder.getBinding();
-        binding.descView.setText(goodsBean.getDisamount());
-        binding.vipPriceView.setText(goodsBean.getDays());
+        binding.tvPriceDiscount.setText(goodsBean.getDisamount());
+        binding.tvLong.setText(goodsBean.getDays());
         // The amount is formatted through the price_normal string resource.
-        binding.timeView.setText(binding.timeView.getContext().getString(R.string.price_normal, goodsBean.getAmount()));
-        binding.nameView.setText(goodsBean.getDiscount());
+        binding.tvPriceNormal.setText(binding.tvPriceNormal.getContext().getString(R.string.price_normal, goodsBean.getAmount()));
+        binding.tvDiscount.setText(goodsBean.getDiscount());
         // Toggling isSelected on a bean takes effect only after this row is rebound.
         binding.rootLayout.setSelected(goodsBean.isSelected());
-        binding.iconView.setSelected(goodsBean.isSelected());
+        binding.checkbox.setSelected(goodsBean.isSelected());
     }
 }
